@@ -1,0 +1,7 @@
+package com.MelleMex.Http;
+
+public interface HttpInterface {
+
+    void ReturnJsonStr(String json);
+
+}

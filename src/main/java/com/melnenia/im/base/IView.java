@@ -1,0 +1,8 @@
+package com.melnenia.im.base;
+
+/**
+ * Marker type for views. It declares no methods.
+ */
+public interface IView {
+
+}

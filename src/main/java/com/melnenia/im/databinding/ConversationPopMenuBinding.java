@@ -1,0 +1,72 @@
+package com.melnenia.im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.melnenia.im.R;
+
+/**
+ * Wraps R.layout.conversation_pop_menu: a RelativeLayout root that must contain one ListView.
+ */
+public final class ConversationPopMenuBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ListView conversationPopList;
+
+  private ConversationPopMenuBinding(@NonNull RelativeLayout rootView,
+      @NonNull ListView conversationPopList) {
+    this.rootView = rootView;
+    this.conversationPopList = conversationPopList;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ConversationPopMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ConversationPopMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params, and attaching happens through addView. A true flag
+    // with a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.conversation_pop_menu, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ConversationPopMenuBinding bind(@NonNull View rootView) {
+    // On a missing view, id holds the id that was not found.
+    int id;
+    // There is a single lookup, so a break always means conversation_pop_list is absent.
+    // getResourceName turns its id into a readable name.
+    missingId: {
+      id = R.id.conversation_pop_list;
+      ListView conversationPopList = rootView.findViewById(id);
+      if (conversationPopList == null) {
+        break missingId;
+      }
+
+      return new ConversationPopMenuBinding((RelativeLayout) rootView, conversationPopList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

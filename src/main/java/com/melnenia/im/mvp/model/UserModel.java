@@ -1,0 +1,9 @@
+package com.melnenia.im.mvp.model;
+
+import com.melnenia.im.mvp.contract.UserContract;
+
+/**
+ * Holds no state or methods; it only satisfies the contract's Model type.
+ */
+public class UserModel implements UserContract.Model {
+}
