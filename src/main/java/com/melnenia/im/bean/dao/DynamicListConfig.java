@@ -10,52 +10,52 @@ public class DynamicListConfig {
     }
 
     public void insertOrReplace(DynamicListBean bean) {
-        ImApplicaion.Companion.getINSTANCE().daoDynamicList.insertOrReplace(bean);
+        ImApplicaion.INSTANCE.daoDynamicList.insertOrReplace(bean);
     }
 
     public long insert(DynamicListBean bean) {
-        return ImApplicaion.Companion.getINSTANCE().daoDynamicList.insert(bean);
+        return ImApplicaion.INSTANCE.daoDynamicList.insert(bean);
     }
 
     public void update(DynamicListBean bean) {
-        ImApplicaion.Companion.getINSTANCE().daoDynamicList.update(bean);
+        ImApplicaion.INSTANCE.daoDynamicList.update(bean);
     }
 
     public DynamicListBean searchByTrendsId(int trendsId) {
         // Clearing the session empties its identity cache, so the query builds fresh objects from
         // the table instead of handing back cached instances.
-        ImApplicaion.Companion.getINSTANCE().daoSession.clear();
+        ImApplicaion.INSTANCE.daoSession.clear();
         // unique() returns null when no row matches and throws when more than one row has this
         // trendsId.
-        return ImApplicaion.Companion.getINSTANCE().daoDynamicList.queryBuilder().where(DynamicListBeanDao.Properties.TrendsId.eq(trendsId)).build().unique();
+        return ImApplicaion.INSTANCE.daoDynamicList.queryBuilder().where(DynamicListBeanDao.Properties.TrendsId.eq(trendsId)).build().unique();
     }
 
     public List<DynamicListBean> searchByUserId(int userId) {
-        ImApplicaion.Companion.getINSTANCE().daoSession.clear();
-        return ImApplicaion.Companion.getINSTANCE().daoDynamicList.queryBuilder().where(DynamicListBeanDao.Properties.UserId.eq(userId)).build().list();
+        ImApplicaion.INSTANCE.daoSession.clear();
+        return ImApplicaion.INSTANCE.daoDynamicList.queryBuilder().where(DynamicListBeanDao.Properties.UserId.eq(userId)).build().list();
     }
 
     public List<DynamicListBean> searchAll() {
-        ImApplicaion.Companion.getINSTANCE().daoSession.clear();
+        ImApplicaion.INSTANCE.daoSession.clear();
         // Despite the name, rows flagged IsBlack are left out of the result.
-        return ImApplicaion.Companion.getINSTANCE().daoDynamicList.queryBuilder().where(DynamicListBeanDao.Properties.IsBlack.eq(false)).build().list();
+        return ImApplicaion.INSTANCE.daoDynamicList.queryBuilder().where(DynamicListBeanDao.Properties.IsBlack.eq(false)).build().list();
     }
 
     public void deleteUserId(int userId){
         // Cached entities are not detached here, so each search clears the session before
         // querying.
-        ImApplicaion.Companion.getINSTANCE().daoDynamicList.queryBuilder()
+        ImApplicaion.INSTANCE.daoDynamicList.queryBuilder()
                 .where(DynamicListBeanDao.Properties.UserId.eq(userId)).buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     public void deleteTrendsId(int trendsId){
-        ImApplicaion.Companion.getINSTANCE().daoDynamicList.queryBuilder()
+        ImApplicaion.INSTANCE.daoDynamicList.queryBuilder()
                 .where(DynamicListBeanDao.Properties.TrendsId.eq(trendsId)).buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     public void delete(){
         // There is no where clause, so every row in the table is removed.
-        ImApplicaion.Companion.getINSTANCE().daoDynamicList.queryBuilder().buildDelete().executeDeleteWithoutDetachingEntities();
+        ImApplicaion.INSTANCE.daoDynamicList.queryBuilder().buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     private static class DynamicListConfigHolder {

@@ -79,7 +79,7 @@ public class ShieldingActivity extends ImBaseActivity<UserReportPresenter> imple
         if (reportType.equals("reportValuesDynamic")) {
             getPresenter().userReportType(0);
         } else if (reportType.equals("reportValuesPerson") || reportType.equals("reportValuesChat")) {
-            ImApplicaion.INSTANCE.getUserInfoByUserId(thisActivity, reportUserId, (UserInfoBean bean) -> {
+            ImApplicaion.INSTANCE.getUserInfoByUserId(thisActivity, reportUserId, (UserInfoBean.DataBean bean) -> {
                 // A null bean loads nothing: no reason list, and the picture grid stays hidden.
                 if (bean != null) {
                     loadPicSelete();
