@@ -159,7 +159,7 @@ class BeforeRegActivity : ImBaseActivity<UserPresenter>(), View.OnClickListener,
         } else {
             // For an existing number, a dialog either clears the field so it can be re-entered or
             // opens login with the number as "smsPhone".
-            ImApplicaion.alertDialog(thisActivity)
+            ImApplicaion.INSTANCE.alertDialog(thisActivity)
                 .setTitle(resources.getString(R.string.alerdailogTitle))
                 .setShowMsg(resources.getString(R.string.ResistUserIsHas1).toString() + binding.registPhone.text.toString() + resources.getString(
                     R.string.ResistUserIsHas2))

@@ -315,6 +315,11 @@ public class OrderFragment extends BaseLazyLoadingFragment implements PlaceOrder
     }
 
     @Override
+    public void getComboListSuccess(ComboBean bean) {
+
+    }
+
+    @Override
     public void accountWithDrawSuccess(CrashOutBean bean) {
 
     }

@@ -115,7 +115,7 @@ class WalletExchangeActivity: ImBaseActivity<MessagePushPresenter>(),MessagePush
                     }else{
                         "确定将酬金兑换为福币吗"
                     }
-                    ImApplicaion.alertDialog(thisActivity as Context)
+                    ImApplicaion.INSTANCE.alertDialog(thisActivity as Context)
                             .setTitle(resources.getString(R.string.alerdailogTitle))
                             .setShowMsg(astr)
                             .setRightButton("确定",object :View.OnClickListener{
