@@ -77,7 +77,7 @@ final class ChatActivityPermissionsDispatcher {
             case REQUEST_TOGETPERMISSION:
                 // For target SDK below 23, grantResults are not relied on, and the real permission
                 // state is checked instead.
-                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_TOGETPERMISSION)) {
+                if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_TOGETPERMISSION)) {
                     target.toGetPermissionDenied();
                     return;
                 }
@@ -95,7 +95,7 @@ final class ChatActivityPermissionsDispatcher {
                 }
                 break;
             case REQUEST_GETLOCATIONERMISSON:
-                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_GETLOCATIONERMISSON)) {
+                if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_GETLOCATIONERMISSON)) {
                     // A refused location request has no denial callback and is dropped without
                     // notice.
                     return;

@@ -37,7 +37,7 @@ final class IdentityPerfectActivtiyPermissionsDispatcher {
 				// Below target SDK 23 permissions are granted at install, so grantResults are not
 				// relied on. The real state is checked again, and any missing permission counts as
 				// a denial.
-				if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_TOLOGIN)) {
+				if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_TOLOGIN)) {
 					target.toLoginDenied();
 					return;
 				}

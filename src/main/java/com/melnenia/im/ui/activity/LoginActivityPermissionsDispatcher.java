@@ -36,7 +36,7 @@ final class LoginActivityPermissionsDispatcher {
 			case REQUEST_TOLOGINPERMISSION:
 				// Below target SDK 23 permissions are granted at install, so the real state is
 				// rechecked and anything missing is treated as denied.
-				if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_TOLOGINPERMISSION)) {
+				if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_TOLOGINPERMISSION)) {
 					target.toLoginPermissionDenied();
 					return;
 				}

@@ -33,7 +33,7 @@ final class PeopleGodAttestataionActivityPermissionsDispatcher {
             case REQUEST_TAKEVIDEO:
                 // Below target SDK 23 the grant results are not relied on; the real permission
                 // state is re-checked.
-                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_TAKEVIDEO)) {
+                if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_TAKEVIDEO)) {
                     return;
                 }
                 if (PermissionUtils.verifyPermissions(grantResults)) {

@@ -42,7 +42,7 @@ final class AttestationFragmentStep2PermissionsDispatcher {
 
                 // 而当SDK版本低于23时，不会弹出弹窗，也就自然不会出现回调方法，而是在安装应用时由用户统一分配权限。
                 // 因此使用PermissionUtils工具类中提供了getTargetSdkVersion方法用以判断权限
-                if (PermissionUtils.getTargetSdkVersion(target.getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_NEEDCAMERAPERMISSION)) {
+                if (target.getActivity().getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_NEEDCAMERAPERMISSION)) {
                     // 没有权限，什么也不做
                     return;
                 }

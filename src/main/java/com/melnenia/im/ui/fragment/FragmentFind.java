@@ -82,7 +82,7 @@ public class FragmentFind extends BaseFragment implements View.OnClickListener, 
         intentFilter.addAction(TRTCVideoCallActivity.VIDEO_REPORT);
         dataReceiver = new dataReceiver();
         // Only broadcasts from this app reach the receiver. onDestroy unregisters it.
-        ContextCompat.registerReceiver(getActivity(), dataReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        getActivity().registerReceiver(dataReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         // Existing child fragments are reused, so their filters and lists survive a second
         // InitView.
         if(null==fragmentFindDynamic){

@@ -41,7 +41,7 @@ final class CertificationActivityPermissionsDispatcher {
       case REQUEST_NEEDCAMERAPERMISSION:
         // Below target SDK 23 the grant array is not used; the actual permission state decides the
         // outcome.
-        if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_NEEDCAMERAPERMISSION)) {
+        if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_NEEDCAMERAPERMISSION)) {
           target.needCameraPermissionDenied();
           return;
         }

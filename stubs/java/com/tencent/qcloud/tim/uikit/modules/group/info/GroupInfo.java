@@ -1,0 +1,13 @@
+package com.tencent.qcloud.tim.uikit.modules.group.info;
+
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+
+/**
+ * Stand-in for the chat UI kit's group description, passed as "groupInfo".
+ */
+public class GroupInfo extends ChatInfo {
+    public GroupInfo() {
+        setType(V2TIMConversation.V2TIM_GROUP);
+    }
+}
