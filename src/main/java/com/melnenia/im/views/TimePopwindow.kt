@@ -24,6 +24,6 @@ class TimePopwindow {
                 .size(-2, -2)
                 .create()
                 .showAsDropDown(locaView)
-        popView.findViewById<TextView>(R.id.tvTime).text = "47:20:10后结束优惠"
+        popView.findViewById<TextView>(R.id.tvTime)!!.text = "47:20:10后结束优惠"
     }
 }

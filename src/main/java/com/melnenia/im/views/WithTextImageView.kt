@@ -33,8 +33,8 @@ class WithTextImageView : RelativeLayout {
         // Passing this as root attaches the layout to this view, so the returned view is this and
         // its lookups find the inflated children.
         val view = LayoutInflater.from(context).inflate(R.layout.imageview_with_text, this)
-        imageView = view.findViewById(R.id.image)
-        tvLevel = view.findViewById(R.id.tvLevel)
+        imageView = view.findViewById<ImageView>(R.id.image)!!
+        tvLevel = view.findViewById<TextView>(R.id.tvLevel)!!
     }
 
     fun setLevel(level: Int) {

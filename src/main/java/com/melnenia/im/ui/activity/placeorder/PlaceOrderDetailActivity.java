@@ -244,7 +244,7 @@ public class PlaceOrderDetailActivity extends ImBaseActivity<PlaceOrderPresenter
                     intent1.putExtra("userName", orderInfo.getTargetUserName());
                     startActivity(intent1);
                 }else if(binding.toEnroll.getText().toString().contains("查看评价")){
-                    Intent intent = new Intent(thisActivity, EvaluateDetailActivity.class);
+                    intent = new Intent(thisActivity, EvaluateDetailActivity.class);
                     intent.putExtra("orderId", orderInfo.getOrderNo());
                     intent.putExtra("orderType", "1");
                     startActivity(intent);
