@@ -1,0 +1,131 @@
+package com.melnenia.im;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * Runs the app as Android runs it, in Robolectric: the launcher activity of the manifest, each
+ * activity the app starts, against the backend stand-in on the port that R.string.domainUrl names.
+ */
+public final class AppHost {
+    private static BackendServer backend;
+    private static ActivityController<? extends Activity> controller;
+    public static Activity current;
+
+    public static BackendServer backend() throws Exception {
+        if (backend == null) {
+            backend = BackendServer.start(8086);
+            Runtime.getRuntime().addShutdownHook(new Thread(backend::stop));
+        }
+        return backend;
+    }
+
+    /** Starts the activity that the manifest's launcher intent names. */
+    public static Activity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return open(intent);
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        if (controller != null && current.isFinishing()) controller.pause().stop().destroy();
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        controller = Robolectric.buildActivity(type, intent).setup();
+        current = controller.get();
+        idle(0);
+        return current;
+    }
+
+    /** Runs the main looper for the given time, then opens the activity the app started last, if any. */
+    public static Activity next(long millis) throws Exception {
+        idle(millis);
+        Intent started = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null) started = i;
+        }
+        return started == null ? current : open(started);
+    }
+
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Idles the main looper until the condition holds (answers from the backend arrive on other threads). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle(20);
+        }
+    }
+
+    /** Every window shown (the activity, dialogs, popups), newest last. */
+    public static List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root != null && root.isShown()) roots.add(root);
+        }
+        return roots;
+    }
+
+    public static View find(int id) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    public static void click(int id) {
+        find(id).performClick();
+        idle(0);
+    }
+
+    public static void type(int id, String text) {
+        ((TextView) find(id)).setText(text);
+    }
+
+    /** What a person sees: the current activity and the visible texts of each window. */
+    public static String screen() {
+        StringBuilder out = new StringBuilder("== " + current.getClass().getSimpleName() + "\n");
+        for (View root : windows()) {
+            List<String> texts = new ArrayList<>();
+            collect(root, texts);
+            out.append("  [").append(root.getClass().getSimpleName()).append("] ").append(String.join(" | ", texts)).append('\n');
+        }
+        return out.toString();
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) texts.add(text.toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+}
