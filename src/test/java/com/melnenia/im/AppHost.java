@@ -106,10 +106,11 @@ public final class AppHost {
         ((TextView) find(id)).setText(text);
     }
 
-    /** What a person sees: the current activity and the visible texts of each window. */
+    /** What a person sees: the current activity and the visible texts of its window and those above it. */
     public static String screen() {
         StringBuilder out = new StringBuilder("== " + current.getClass().getSimpleName() + "\n");
-        for (View root : windows()) {
+        List<View> roots = windows();
+        for (View root : roots.subList(Math.max(0, roots.indexOf(current.getWindow().getDecorView())), roots.size())) {
             List<String> texts = new ArrayList<>();
             collect(root, texts);
             out.append("  [").append(root.getClass().getSimpleName()).append("] ").append(String.join(" | ", texts)).append('\n');
