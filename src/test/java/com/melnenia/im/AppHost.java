@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.MelleMex.Utils.MD5Util;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,9 +48,52 @@ public final class AppHost {
         return backend;
     }
 
-    /** Starts the activity that the manifest's launcher intent names. */
+    /** Calls the backend stand-in's API as a test's setup does (POST with a JSON body); answers its "data". */
+    public static JsonObject api(String path, String token, Object... keyValues) throws Exception {
+        JsonObject body = new JsonObject();
+        for (int i = 0; i < keyValues.length; i += 2) body.addProperty((String) keyValues[i], String.valueOf(keyValues[i + 1]));
+        HttpURLConnection c = (HttpURLConnection) new URL(backend().baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("Authorization", token);
+        try (OutputStream out = c.getOutputStream()) { out.write(body.toString().getBytes(StandardCharsets.UTF_8)); }
+        JsonObject answer = new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+        if (!"000000".equals(answer.get("statusCode").getAsString())) throw new IllegalStateException(path + ": " + answer);
+        return answer.has("data") && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
+    }
+
+    /** A user the backend keeps, registered with a complete profile (gender 1 man, 2 woman); answers its token. */
+    public static String user(String phone, String password, int gender, String name) throws Exception {
+        api("sms/registered", null, "phone", phone);
+        String token = api("user/user/registered", null, "phone", phone, "password", MD5Util.getInstance().codingUpperCase(password),
+                "random", backend().smsCode(phone)).get("token").getAsString();
+        api("user/user/select-gender", null, "phone", phone, "gender", gender);
+        api("user/user/perfect-information", token, "username", name, "portrait", "a.png", "birthday", "1995-05-01", "residentCityIds", 110100);
+        return token;
+    }
+
+    /** Starts the app, gives consent, and logs in through the login screen; answers the screen it leads to. */
+    public static Activity login(String phone, String password) throws Exception {
+        launch();
+        idle(1000);
+        click(R.id.privacyConfirm);
+        next(0);
+        type(R.id.loginPhoneEdittext, phone);
+        type(R.id.loginPassEdittext, password);
+        click(R.id.loginBtn);
+        return awaitNext();
+    }
+
+    /** Waits for the app to start another activity (after an answer from a server), then opens it. */
+    public static Activity awaitNext() throws Exception {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next(0);
+    }
+
+    /** Starts the activity that the manifest's launcher intent names, with the permissions it asks for granted. */
     public static Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return open(intent);
     }
