@@ -4,23 +4,42 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnenia.im.base.ImApplicaion;
 
 import com.MelleMex.Utils.MD5Util;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -180,5 +199,84 @@ public final class AppHost {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
+    }
+
+    /** Logs out as a fresh install does (the app's preferences cleared), then logs in as another user. */
+    public static Activity relogin(String phone, String password) throws Exception {
+        ImApplicaion.INSTANCE.spfUtils.clearSpf();
+        return login(phone, password);
+    }
+
+    /** Goes back from the finished current activity to the given one below it, handing it the result and resuming it as Android does. */
+    public static Activity back(Activity to) throws Exception {
+        ShadowActivity.IntentForResult request = shadowOf(to).getNextStartedActivityForResult();
+        while (request != null && (request.requestCode < 0 || request.intent.getComponent() == null
+                || !request.intent.getComponent().getClassName().equals(current.getClass().getName()))) request = shadowOf(to).getNextStartedActivityForResult();
+        int code = shadowOf(current).getResultCode();
+        Intent data = shadowOf(current).getResultIntent();
+        if (controller != null) controller.pause().stop().destroy();
+        controller = null;
+        if (request != null) shadowOf(to).callOnActivityResult(request.requestCode, code, data);
+        current = to;
+        Method pause = Activity.class.getDeclaredMethod("performPause"), resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
+        pause.setAccessible(true);
+        resume.setAccessible(true);
+        pause.invoke(to);
+        resume.invoke(to, false, "back");
+        return next(0);
+    }
+
+    /** Row n of this list or grid (null: the first one of the newest window), laid out as on a phone screen. */
+    public static View row(View list, int position) {
+        List<View> roots = windows();
+        View view = list != null ? list : firstList(roots.get(roots.size() - 1));
+        if (view instanceof RecyclerView) ((RecyclerView) view).scrollToPosition(position);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view instanceof AdapterView ? ((AdapterView<?>) view).getChildAt(position) : ((RecyclerView) view).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps row n of this list or grid (null: the first one of the newest window), as a finger does. */
+    public static void clickRow(View list, int position) {
+        View row = row(list, position);
+        if (row.getParent() instanceof AdapterView) ((AdapterView<?>) row.getParent()).performItemClick(row, position, position);
+        else row.performClick();
+        idle(0);
+    }
+
+    private static View firstList(View view) {
+        if (view instanceof AdapterView || view instanceof RecyclerView) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstList(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static final List<String[]> MEDIA = new ArrayList<>();
+
+    /** Puts a picture (.png) or a video (.mp4) on the device, in the media store where the pickers look; answers its path. */
+    public static String media(String name, boolean video) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), name + (video ? ".mp4" : ".png"));
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (OutputStream out = new FileOutputStream(file)) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); }
+        MEDIA.add(new String[]{file.getPath(), String.valueOf(video)});
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaProvider());
+        return file.getPath();
+    }
+
+    /** The device's media store: what media() put there, the newest last. */
+    static final class MediaProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_ADDED});
+            for (int i = 0; i < MEDIA.size(); i++) if (uri.getPath().contains("video") == Boolean.parseBoolean(MEDIA.get(i)[1])) cursor.addRow(new Object[]{MEDIA.get(i)[0], i});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }

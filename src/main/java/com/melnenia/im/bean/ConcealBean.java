@@ -35,5 +35,9 @@ public class ConcealBean extends HttpBean {
         public int getPhotoSetting() {
             return photoSetting;
         }
+
+        public void setPhotoSetting(int photoSetting) {
+            this.photoSetting = photoSetting;
+        }
     }
 }

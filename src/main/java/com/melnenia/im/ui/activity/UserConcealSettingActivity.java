@@ -24,8 +24,8 @@ import java.util.List;
 
 /**
  * Privacy settings screen. Each switch change sends all four settings (hide people, hide distance,
- * hide online time, photo setting), taking the values not being changed from the last loaded
- * concealBeanData.
+ * hide online time, photo setting), taking the values not being changed from the other switches
+ * and the last chosen photo setting.
  */
 public class UserConcealSettingActivity extends ImBaseActivity<UserConcealPresenter> implements UserConcealContract.View, View.OnClickListener {
 
@@ -54,9 +54,9 @@ public class UserConcealSettingActivity extends ImBaseActivity<UserConcealPresen
                 // null.
                 if (concealBeanData == null) return;
                 // The argument order is people, distance, online time, photo setting. Only the
-                // first argument comes from the switch.
-                getPresenter().modifyConcealSetting(isChecked, concealBeanData.isIsHideDistance(),
-                        concealBeanData.isIsHideOnLineTime(), concealBeanData.getPhotoSetting());
+                // first argument comes from this switch.
+                getPresenter().modifyConcealSetting(isChecked, binding.hideDistance.isChecked(),
+                        binding.hideOnlineTime.isChecked(), concealBeanData.getPhotoSetting());
             }
         });
         //隐藏距离按钮操作
@@ -64,8 +64,8 @@ public class UserConcealSettingActivity extends ImBaseActivity<UserConcealPresen
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (concealBeanData == null) return;
-                getPresenter().modifyConcealSetting(concealBeanData.isIsHidePeople(), isChecked,
-                        concealBeanData.isIsHideOnLineTime(), concealBeanData.getPhotoSetting());
+                getPresenter().modifyConcealSetting(binding.hideMeAround.isChecked(), isChecked,
+                        binding.hideOnlineTime.isChecked(), concealBeanData.getPhotoSetting());
             }
         });
         //隐藏最后在线时间按钮操作
@@ -73,7 +73,7 @@ public class UserConcealSettingActivity extends ImBaseActivity<UserConcealPresen
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (concealBeanData == null) return;
-                getPresenter().modifyConcealSetting(concealBeanData.isIsHidePeople(), concealBeanData.isIsHideDistance(),
+                getPresenter().modifyConcealSetting(binding.hideMeAround.isChecked(), binding.hideDistance.isChecked(),
                         isChecked, concealBeanData.getPhotoSetting());
             }
         });
@@ -137,14 +137,16 @@ public class UserConcealSettingActivity extends ImBaseActivity<UserConcealPresen
                 // Position 0 is the first list entry (conceal_open) and sends photo setting 0. Any
                 // other position sends 2, matching the order of list.add at 103 and 104.
                 if (position == 0) {    //开启
-                    getPresenter().modifyConcealSetting(concealBeanData.isIsHidePeople(), concealBeanData.isIsHideDistance(),
-                            concealBeanData.isIsHideOnLineTime(), 0);
+                    getPresenter().modifyConcealSetting(binding.hideMeAround.isChecked(), binding.hideDistance.isChecked(),
+                            binding.hideOnlineTime.isChecked(), 0);
+                    concealBeanData.setPhotoSetting(0);
                     // The status label changes as soon as the request is sent, without waiting for
                     // its result.
                     binding.tvStatus.setText(R.string.open);
                 } else {    //仅邀请可见
-                    getPresenter().modifyConcealSetting(concealBeanData.isIsHidePeople(), concealBeanData.isIsHideDistance(),
-                            concealBeanData.isIsHideOnLineTime(), 2);
+                    getPresenter().modifyConcealSetting(binding.hideMeAround.isChecked(), binding.hideDistance.isChecked(),
+                            binding.hideOnlineTime.isChecked(), 2);
+                    concealBeanData.setPhotoSetting(2);
                     binding.tvStatus.setText(R.string.invite_to_me);
                 }
                 popuwindowView.cacel();

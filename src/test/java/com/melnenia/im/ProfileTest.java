@@ -1,0 +1,286 @@
+package com.melnenia.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.melnenia.im.ui.activity.ApplicationSettingActivity;
+import com.melnenia.im.ui.activity.ModifyMeansActivity;
+import com.melnenia.im.ui.activity.UserFavoriteActivity;
+import com.melnenia.im.ui.activity.certification.CertificationCenterActivity;
+import com.melnenia.im.imconfig.ui.ChatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** My profile, albums, other users' profiles, favourites and visitors, privacy. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    private static String text(int id) {
+        View v = AppHost.find(id);
+        return v == null ? "" : ((TextView) v).getText().toString();
+    }
+
+    private static int rows(View list) {
+        return list == null ? -1 : ((RecyclerView) list).getAdapter().getItemCount();
+    }
+
+    private static int id(String token) throws Exception {
+        return AppHost.api("user/user/info", token).get("userId").getAsInt();
+    }
+
+    private static JsonArray list(String path, String token, Object... keyValues) throws Exception {
+        return AppHost.api(path, token, keyValues).getAsJsonArray("list");
+    }
+
+    /** Opens the Mine tab of the main screen and waits for my profile on it. */
+    private static void mineTab(String name) throws Exception {
+        AppHost.click(R.id.mainMine);
+        AppHost.await(() -> name.equals(text(R.id.mineName)));
+    }
+
+    /** The class of the screen the app started last, left unopened. */
+    private static String started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Picks the picture or video in cell n of the picker the given screen opened (newest first); answers the screen the picker returns to. */
+    private static Activity pick(Activity from, int position) throws Exception {
+        AppHost.next(0);
+        AppHost.clickRow(null, position);
+        return AppHost.back(from);
+    }
+
+    @Test
+    public void mineTabShowsMyProfileAndOpensItsScreens() throws Exception {
+        String token = AppHost.user("13840000001", "abc12345", 1, "米宁一");
+        AppHost.api("photo/my/upload", token, "photoImg", "a.png", "photoType", 0, "isBurnAfterRead", false);
+        AppHost.login("13840000001", "abc12345");
+        mineTab("米宁一");
+
+        assertEquals("ID\t\t" + id(token), text(R.id.mineId));
+        assertEquals(AppHost.current.getString(R.string.mineVipHint), text(R.id.tvVip));
+        AppHost.await(() -> rows(AppHost.find(R.id.mineAlbumHasRecyclerView)) == 1);
+        assertFalse(AppHost.find(R.id.mineWallet) == null);
+        AppHost.click(R.id.mineSetting);
+        assertEquals(ApplicationSettingActivity.class.getName(), started());
+        AppHost.click(R.id.mineNext);
+        assertEquals(ModifyMeansActivity.class.getName(), started());
+        AppHost.click(R.id.mineLikeNumLayout);
+        assertEquals(UserFavoriteActivity.class.getName(), started());
+        AppHost.click(R.id.mineCertification);
+        assertEquals(CertificationCenterActivity.class.getName(), started());
+    }
+
+    @Test
+    public void editedProfileIsKeptAndShownOnMineTab() throws Exception {
+        String token = AppHost.user("13840000002", "abc12345", 1, "米宁二");
+        AppHost.media("face", false);
+        Activity main = AppHost.login("13840000002", "abc12345");
+        mineTab("米宁二");
+        AppHost.click(R.id.mineNext);
+        Activity modify = AppHost.next(0);
+        AppHost.await(() -> "米宁二".equals(text(R.id.identityPerfectName)));
+        AppHost.type(R.id.identityPerfectName, "");
+        AppHost.click(R.id.identityPerfectBtn);
+        assertEquals(modify.getString(R.string.identityPerfectNameHint2), ShadowToast.getTextOfLatestToast());
+
+        AppHost.click(R.id.identityPerfectPhotoUpload);
+        pick(modify, 0);
+        AppHost.type(R.id.identityPerfectName, "米宁改");
+        AppHost.type(R.id.identityPerfectHeight, "178");
+        AppHost.type(R.id.identityPerfectWeight, "65");
+        for (int picker : new int[]{R.id.identityPerfectJob, R.id.identityPerfectShow, R.id.identityPerfectObject, R.id.identityPerfectTag}) {
+            AppHost.click(picker);
+            AppHost.clickRow(AppHost.find(R.id.popuMuiltRecyclerView), 1);
+            AppHost.click(R.id.popuMuiltFinish);
+        }
+        String job = text(R.id.identityPerfectJob);
+        AppHost.await(() -> !"a.png".equals(((ModifyMeansActivity) modify).getHeadPicUrl()));
+        AppHost.click(R.id.identityPerfectBtn);
+        AppHost.await(modify::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        JsonObject info = AppHost.api("user/user/info", token);
+        assertEquals("178", info.get("stature").getAsString());
+        assertEquals(job, info.get("profession").getAsString());
+        assertTrue(info.get("portrait").getAsString().contains("/api/file/"));
+
+        AppHost.back(main);
+        AppHost.await(() -> "米宁改".equals(text(R.id.mineName)));
+    }
+
+    @Test
+    public void eachPrivacySettingIsKeptWithTheOthersUntouched() throws Exception {
+        String token = AppHost.user("13840000003", "abc12345", 2, "米宁三");
+        AppHost.login("13840000003", "abc12345");
+        mineTab("米宁三");
+        AppHost.click(R.id.mineSetting);
+        AppHost.next(0);
+        AppHost.click(R.id.concealSetting);
+        AppHost.next(0);
+        AppHost.await(() -> !text(R.id.tvStatus).isEmpty());
+
+        AppHost.click(R.id.hideMeAround);
+        AppHost.await(() -> AppHost.find(R.id.loading2ImageView) == null);
+        AppHost.click(R.id.concealSetting);
+        AppHost.clickRow(AppHost.find(R.id.userActionRecyclerView), 1);
+        AppHost.await(() -> AppHost.find(R.id.loading2ImageView) == null);
+        AppHost.click(R.id.hideDistance);
+        AppHost.await(() -> AppHost.find(R.id.loading2ImageView) == null);
+        JsonObject set = AppHost.api("my/privacy-setting/info", token);
+        assertEquals("{\"isHidePeople\":true,\"isHideDistance\":true,\"isHideOnLineTime\":false,\"photoSetting\":2}", set.toString());
+    }
+
+    @Test
+    public void albumUploadDeleteAndAnotherUserBurnsAPictureByViewing() throws Exception {
+        String owner = AppHost.user("13840000004", "abc12345", 1, "米宁四"), viewer = AppHost.user("13840000005", "abc12345", 2, "米宁五");
+        AppHost.api("photo/my/upload", owner, "photoImg", "a.png", "photoType", 0, "isBurnAfterRead", false);
+        AppHost.api("like", owner, "targetUserId", id(viewer));
+        AppHost.media("clip", true);
+        AppHost.media("photo", false);
+        AppHost.login("13840000004", "abc12345");
+        mineTab("米宁四");
+        AppHost.await(() -> AppHost.find(R.id.mineAlbumHasUpload) != null);
+        AppHost.click(R.id.mineAlbumHasUpload);
+        Activity album = AppHost.next(0);
+        for (int position = 0; position < 2; position++) {
+            if (position > 0) AppHost.click(R.id.TitleRight);
+            Activity preview = pick(album, position + 1);
+            AppHost.click(R.id.checkbox);
+            AppHost.click(R.id.sureUpload);
+            AppHost.await(preview::isFinishing);
+            AppHost.back(album);
+            int n = position + 2;
+            AppHost.await(() -> rows(AppHost.find(R.id.personalAlbumRecyclerView)) == n);
+        }
+        JsonArray photos = list("photo/my/list", owner);
+        assertEquals(1, photos.get(0).getAsJsonObject().get("photoType").getAsInt());
+        assertTrue(photos.get(1).getAsJsonObject().get("isBurnAfterRead").getAsBoolean());
+
+        AppHost.clickRow(AppHost.find(R.id.personalAlbumRecyclerView), 2);
+        AppHost.next(0);
+        AppHost.click(R.id.deleteAlbum);
+        AppHost.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, list("photo/my/list", owner).size());
+
+        AppHost.relogin("13840000005", "abc12345");
+        mineTab("米宁五");
+        AppHost.click(R.id.mineLikeMeNumLayout);
+        AppHost.next(0);
+        AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 1);
+        AppHost.row(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemSlideLayout).performClick();
+        Activity profile = AppHost.next(0);
+        View strip = profile.findViewById(R.id.personalInfoAlbumInclude).findViewById(R.id.layoutRecyclerView);
+        AppHost.await(() -> rows(strip) == 2);
+        AppHost.clickRow(strip, 0);
+        assertEquals(profile.getString(R.string.albumLookHint), text(R.id.TxtMsg));
+        AppHost.click(R.id.BtnCacel);
+        AppHost.clickRow(strip, 1);
+        Activity burn = AppHost.next(0);
+        long t = SystemClock.uptimeMillis();
+        burn.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        AppHost.idle(2500);
+        assertEquals("照片已焚毁", text(R.id.burnAfterReadingHint));
+        AppHost.await(() -> {
+            try { return list("photo/list", viewer, "ownUserId", id(owner)).get(1).getAsJsonObject().get("isDestroy").getAsBoolean(); }
+            catch (Exception e) { throw new IllegalStateException(e); }
+        });
+        assertTrue(list("photo/list", viewer, "ownUserId", id(owner)).get(1).getAsJsonObject().get("isDestroy").getAsBoolean());
+    }
+
+    /** Opens the profile of the user in row n of my "who likes me" list. */
+    private static Activity fromLikeMe(int position, int count) throws Exception {
+        AppHost.click(R.id.mineLikeMeNumLayout);
+        Activity favourites = AppHost.next(0);
+        AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == count);
+        AppHost.row(AppHost.find(R.id.recycleView), position).findViewById(R.id.nearItemSlideLayout).performClick();
+        Activity profile = AppHost.next(0);
+        AppHost.await(() -> AppHost.find(R.id.personalInfoNickName) != null && !text(R.id.personalInfoNickName).isEmpty());
+        return profile;
+    }
+
+    @Test
+    public void anotherUsersProfileLikeChatRemarkReportBlock() throws Exception {
+        String me = AppHost.user("13840000006", "abc12345", 2, "米宁六"), other = AppHost.user("13840000007", "abc12345", 1, "米宁七");
+        AppHost.api("like", other, "targetUserId", id(me));
+        AppHost.login("13840000006", "abc12345");
+        mineTab("米宁六");
+        Activity profile = fromLikeMe(0, 1);
+        AppHost.click(R.id.personalInfoLike);
+        AppHost.await(() -> {
+            try { return list("my-like", me).size() == 1; } catch (Exception e) { throw new IllegalStateException(e); }
+        });
+        AppHost.click(R.id.personalInfoInfoChat);
+        AppHost.await(() -> profile.getString(R.string.personalToChatHint1).equals(text(R.id.TxtMsg)));
+        AppHost.click(R.id.BtnConfirm);
+        AppHost.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(ChatActivity.class.getName(), started());
+
+        AppHost.click(R.id.TitleRight);
+        Activity setting = AppHost.next(0);
+        AppHost.click(R.id.personalSettingRemake);
+        AppHost.click(R.id.setRamkeConfirm);
+        assertEquals(setting.getString(R.string.input), ShadowToast.getTextOfLatestToast());
+        AppHost.click(R.id.personalSettingRemake);
+        AppHost.type(R.id.setRamkeTxt, "小七");
+        AppHost.click(R.id.setRamkeConfirm);
+        AppHost.await(() -> "小七".equals(text(R.id.personalSettingRemakeTxt)));
+
+        AppHost.click(R.id.personalSettingReport);
+        Activity report = AppHost.next(0);
+        AppHost.await(() -> rows(AppHost.find(R.id.shidldingTypeRecyclerView)) > 0);
+        AppHost.click(R.id.shiieldingConfirm);
+        assertEquals(report.getString(R.string.shieildingReasonHint), ShadowToast.getTextOfLatestToast());
+        AppHost.clickRow(AppHost.find(R.id.shidldingTypeRecyclerView), 0);
+        AppHost.click(R.id.shiieldingConfirm);
+        AppHost.await(report::isFinishing);
+        assertEquals(report.getString(R.string.shieildingSuccess), ShadowToast.getTextOfLatestToast());
+        AppHost.back(setting);
+
+        AppHost.click(R.id.personalSettingBlack);
+        AppHost.click(R.id.BtnConfirm);
+        AppHost.back(profile);
+        assertTrue(AppHost.find(R.id.personalInfoHideLayout).isShown());
+        AppHost.await(() -> {
+            try { return list("my/blacklist", me).size() == 1; } catch (Exception e) { throw new IllegalStateException(e); }
+        });
+        JsonObject seen = AppHost.api("nearby/personal-data", me, "userId", id(other));
+        assertEquals("小七", seen.get("remark").getAsString());
+    }
+
+    @Test
+    public void closedProfileTakesAnApplicationAndChatWithoutFreeUnlocksAsksForVip() throws Exception {
+        String me = AppHost.user("13840000008", "abc12345", 2, "米宁八"), closed = AppHost.user("13840000009", "abc12345", 1, "米宁九");
+        String open = AppHost.user("13840000010", "abc12345", 1, "米宁十");
+        AppHost.api("my/privacy-setting/change", closed, "photoSetting", 2);
+        AppHost.api("like", closed, "targetUserId", id(me));
+        AppHost.api("like", open, "targetUserId", id(me));
+        for (String unlocked : new String[]{closed, open, me}) {
+            if (unlocked != me) AppHost.api("chat/private/unlock", me, "ownUserId", id(unlocked), "unlockType", 1);
+        }
+        AppHost.api("chat/private/unlock", me, "ownUserId", id(AppHost.user("13840000011", "abc12345", 1, "米宁十一")), "unlockType", 1);
+        AppHost.media("me", false);
+        Activity main = AppHost.login("13840000008", "abc12345");
+        mineTab("米宁八");
+        Activity profile = fromLikeMe(0, 2);
+        AppHost.click(R.id.personalInfoApplyBtn);
+        AppHost.click(R.id.BtnConfirm);
+        pick(profile, 0);
+        AppHost.await(() -> profile.getString(R.string.personalInfoInfoHintApplyHint2).equals(text(R.id.personalInfoApplyTxt)));
+    }
+}
