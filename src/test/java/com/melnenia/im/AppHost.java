@@ -15,7 +15,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -241,6 +243,22 @@ public final class AppHost {
         View row = row(list, position);
         if (row.getParent() instanceof AdapterView) ((AdapterView<?>) row.getParent()).performItemClick(row, position, position);
         else row.performClick();
+        idle(0);
+    }
+
+    /** Pulls the list in this refresh layout up past its end, as a finger does to load more. */
+    public static void pullUp(int refreshLayoutId) {
+        View layout = find(refreshLayoutId);
+        View list = firstList(layout);
+        if (list instanceof RecyclerView) row(list, ((RecyclerView) list).getAdapter().getItemCount() - 1);
+        layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 1080, 1920);
+        long t = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 1500}, {MotionEvent.ACTION_MOVE, 1400}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 200}}) {
+            MotionEvent e = MotionEvent.obtain(t, t, step[0], 540, step[1], 0);
+            layout.dispatchTouchEvent(e);
+            e.recycle();
+        }
         idle(0);
     }
 

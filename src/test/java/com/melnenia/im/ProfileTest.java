@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melnenia.im.ui.activity.ApplicationSettingActivity;
@@ -37,7 +38,7 @@ public class ProfileTest {
     }
 
     private static int rows(View list) {
-        return list == null ? -1 : ((RecyclerView) list).getAdapter().getItemCount();
+        return list == null || ((RecyclerView) list).getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData().size();
     }
 
     private static int id(String token) throws Exception {
@@ -206,7 +207,12 @@ public class ProfileTest {
     /** Opens the profile of the user in row n of my "who likes me" list. */
     private static Activity fromLikeMe(int position, int count) throws Exception {
         AppHost.click(R.id.mineLikeMeNumLayout);
-        Activity favourites = AppHost.next(0);
+        AppHost.next(0);
+        return fromList(position, count);
+    }
+
+    /** Opens the profile of the user in row n of the favourites list shown. */
+    private static Activity fromList(int position, int count) throws Exception {
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == count);
         AppHost.row(AppHost.find(R.id.recycleView), position).findViewById(R.id.nearItemSlideLayout).performClick();
         Activity profile = AppHost.next(0);
@@ -270,17 +276,96 @@ public class ProfileTest {
         AppHost.api("my/privacy-setting/change", closed, "photoSetting", 2);
         AppHost.api("like", closed, "targetUserId", id(me));
         AppHost.api("like", open, "targetUserId", id(me));
-        for (String unlocked : new String[]{closed, open, me}) {
-            if (unlocked != me) AppHost.api("chat/private/unlock", me, "ownUserId", id(unlocked), "unlockType", 1);
+        for (int i = 11; i <= 13; i++) {
+            AppHost.api("chat/private/unlock", me, "ownUserId", id(AppHost.user("138400000" + i, "abc12345", 1, "米宁" + i)), "unlockType", 1);
         }
-        AppHost.api("chat/private/unlock", me, "ownUserId", id(AppHost.user("13840000011", "abc12345", 1, "米宁十一")), "unlockType", 1);
         AppHost.media("me", false);
-        Activity main = AppHost.login("13840000008", "abc12345");
+        AppHost.login("13840000008", "abc12345");
         mineTab("米宁八");
-        Activity profile = fromLikeMe(0, 2);
+        AppHost.click(R.id.mineLikeMeNumLayout);
+        Activity favourites = AppHost.next(0);
+        Activity profile = fromList(0, 2);
         AppHost.click(R.id.personalInfoApplyBtn);
         AppHost.click(R.id.BtnConfirm);
         pick(profile, 0);
         AppHost.await(() -> profile.getString(R.string.personalInfoInfoHintApplyHint2).equals(text(R.id.personalInfoApplyTxt)));
+        assertEquals(1, list("message/list", closed, "messageType", 2).size());
+
+        AppHost.click(R.id.TitleLeft);
+        AppHost.back(favourites);
+        AppHost.row(AppHost.find(R.id.recycleView), 1).findViewById(R.id.nearItemSlideLayout).performClick();
+        Activity other = AppHost.next(0);
+        AppHost.await(() -> "米宁十".equals(text(R.id.personalInfoNickName)));
+        AppHost.click(R.id.personalInfoInfoChat);
+        AppHost.await(() -> other.getString(R.string.personalToChatHint2).equals(text(R.id.TxtMsg)));
+    }
+
+    @Test
+    public void favouritesAndVisitorsWithLikeAndUnlikeFromTheList() throws Exception {
+        String me = AppHost.user("13840000014", "abc12345", 2, "米宁14"), b = AppHost.user("13840000015", "abc12345", 1, "米宁15");
+        String c = AppHost.user("13840000016", "abc12345", 1, "米宁16");
+        AppHost.api("like", b, "targetUserId", id(me));
+        AppHost.api("like", c, "targetUserId", id(me));
+        AppHost.api("user/look/personal-data/report", c, "userId", id(me));
+        Activity main = AppHost.login("13840000014", "abc12345");
+        mineTab("米宁14");
+        AppHost.click(R.id.mineLikeMeNumLayout);
+        Activity favourites = AppHost.next(0);
+        AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 2);
+        AppHost.row(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).performClick();
+        AppHost.await(() -> {
+            try { return list("my-like", me).size() == 1; } catch (Exception e) { throw new IllegalStateException(e); }
+        });
+        assertEquals(id(b), list("my-like", me).get(0).getAsJsonObject().get("userId").getAsInt());
+        assertTrue(AppHost.row(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).isSelected());
+
+        AppHost.click(R.id.TitleLeft);
+        AppHost.back(main);
+        AppHost.click(R.id.mineLikeNumLayout);
+        AppHost.next(0);
+        AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 1);
+        AppHost.row(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).performClick();
+        AppHost.await(() -> {
+            try { return list("my-like", me).size() == 0; } catch (Exception e) { throw new IllegalStateException(e); }
+        });
+        assertEquals(0, rows(AppHost.find(R.id.recycleView)));
+
+        AppHost.click(R.id.TitleLeft);
+        AppHost.back(main);
+        AppHost.click(R.id.mineRecordNumLayout);
+        AppHost.next(0);
+        AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 1);
+        assertEquals("米宁16", ((TextView) AppHost.row(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemName)).getText().toString());
+    }
+
+    @Test
+    public void likeMeListLoadsTheNextPageOnce() throws Exception {
+        String me = AppHost.user("13840000017", "abc12345", 2, "米宁17");
+        for (int i = 0; i < 11; i++) AppHost.api("like", AppHost.user("138400001" + (10 + i), "abc12345", 1, "喜欢者" + i), "targetUserId", id(me));
+        AppHost.login("13840000017", "abc12345");
+        mineTab("米宁17");
+        AppHost.click(R.id.mineLikeMeNumLayout);
+        AppHost.next(0);
+        AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 10);
+        AppHost.pullUp(R.id.smartRefreshLayout);
+        AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) > 10);
+        assertEquals(11, rows(AppHost.find(R.id.recycleView)));
+    }
+
+    @Test
+    public void unlikingFromAProfileRefreshesMyLikeList() throws Exception {
+        String me = AppHost.user("13840000018", "abc12345", 2, "米宁18"), b = AppHost.user("13840000019", "abc12345", 1, "米宁19");
+        AppHost.api("like", me, "targetUserId", id(b));
+        AppHost.login("13840000018", "abc12345");
+        mineTab("米宁18");
+        AppHost.click(R.id.mineLikeNumLayout);
+        Activity favourites = AppHost.next(0);
+        AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 1);
+        AppHost.row(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemSlideLayout).performClick();
+        AppHost.next(0);
+        AppHost.await(() -> "米宁19".equals(text(R.id.personalInfoNickName)));
+        AppHost.click(R.id.personalInfoLike);
+        AppHost.await(() -> rows(favourites.findViewById(R.id.recycleView)) == 0);
+        assertEquals(0, rows(favourites.findViewById(R.id.recycleView)));
     }
 }

@@ -26,7 +26,6 @@ public class UserFavoritePresenter extends ImPresenter<UserFavoriteContract.View
                 return;
             }
             UserFavoriteBean bean = GsonCustom.Gson(getThisActivity(), data, UserFavoriteBean.class);
-            getView().getLikeMeListSuccess(bean.getData());
             // A status that is not a success toasts the server's error message instead of
             // reporting success.
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
@@ -48,7 +47,6 @@ public class UserFavoritePresenter extends ImPresenter<UserFavoriteContract.View
                 return;
             }
             UserFavoriteBean bean = GsonCustom.Gson(getThisActivity(), data, UserFavoriteBean.class);
-            getView().getLikeMeListSuccess(bean.getData());
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                 LoadingDialog2.cacel();
                 getView().getLikeMeListSuccess(bean.getData());
@@ -69,7 +67,6 @@ public class UserFavoritePresenter extends ImPresenter<UserFavoriteContract.View
             }
             // Browse records parse into the same UserFavoriteBean type as the two like lists.
             UserFavoriteBean bean = GsonCustom.Gson(getThisActivity(), data, UserFavoriteBean.class);
-            getView().getLikeMeListSuccess(bean.getData());
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                 LoadingDialog2.cacel();
                 getView().getBrowseReecordSuccess(bean.getData());
@@ -90,7 +87,6 @@ public class UserFavoritePresenter extends ImPresenter<UserFavoriteContract.View
             }
             // The block list parses into BlackListBean rather than UserFavoriteBean.
             BlackListBean bean = GsonCustom.Gson(getThisActivity(), data, BlackListBean.class);
-            getView().getBlackListSuccess(bean.getData());
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                 LoadingDialog2.cacel();
                 getView().getBlackListSuccess(bean.getData());

@@ -57,7 +57,7 @@ public class UserFavoriteActivity extends ImBaseActivity<UserFavoritePresenter> 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String name) {
-        name.equals("dataRefreshonReceive");
+        if (name.equals("dataRefreshonReceive")) binding.smartRefreshLayout.autoRefresh();
     }
 
     @Override
