@@ -1,7 +1,7 @@
 package com.melnenia.im;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,7 +77,7 @@ public class ProfileTest {
         assertEquals("ID\t\t" + id(token), text(R.id.mineId));
         assertEquals(AppHost.current.getString(R.string.mineVipHint), text(R.id.tvVip));
         AppHost.await(() -> rows(AppHost.find(R.id.mineAlbumHasRecyclerView)) == 1);
-        assertFalse(AppHost.find(R.id.mineWallet) == null);
+        assertTrue(AppHost.find(R.id.mineWallet).isShown());
         AppHost.click(R.id.mineSetting);
         assertEquals(ApplicationSettingActivity.class.getName(), started());
         AppHost.click(R.id.mineNext);
@@ -175,6 +175,11 @@ public class ProfileTest {
 
         AppHost.clickRow(AppHost.find(R.id.personalAlbumRecyclerView), 2);
         AppHost.next(0);
+        AppHost.click(R.id.checkbox);
+        AppHost.await(() -> {
+            try { return list("photo/my/list", owner).get(2).getAsJsonObject().get("isBurnAfterRead").getAsBoolean(); }
+            catch (Exception e) { throw new IllegalStateException(e); }
+        });
         AppHost.click(R.id.deleteAlbum);
         AppHost.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, list("photo/my/list", owner).size());
@@ -202,6 +207,33 @@ public class ProfileTest {
             catch (Exception e) { throw new IllegalStateException(e); }
         });
         assertTrue(list("photo/list", viewer, "ownUserId", id(owner)).get(1).getAsJsonObject().get("isDestroy").getAsBoolean());
+    }
+
+    @Test
+    public void vipViewerSeesABurnPictureLongerAndABurnVideoOnce() throws Exception {
+        String owner = AppHost.user("13840000020", "abc12345", 1, "米宁20"), viewer = AppHost.user("13840000021", "abc12345", 2, "米宁21");
+        AppHost.api("photo/my/upload", owner, "photoImg", "p.png", "photoType", 0, "isBurnAfterRead", true);
+        AppHost.api("photo/my/upload", owner, "photoImg", "v.mp4", "photoType", 1, "isBurnAfterRead", true);
+        AppHost.api("like", owner, "targetUserId", id(viewer));
+        AppHost.backend().markPaid(AppHost.api("vip/buy", viewer, "id", 1, "payType", 3).get("orderNo").getAsString());
+        AppHost.login("13840000021", "abc12345");
+        mineTab("米宁21");
+        Activity profile = fromLikeMe(0, 1);
+        View strip = profile.findViewById(R.id.personalInfoAlbumInclude).findViewById(R.id.layoutRecyclerView);
+        AppHost.await(() -> rows(strip) == 2);
+        AppHost.clickRow(strip, 1);
+        assertEquals(6000, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getIntExtra("picLookSecones", -1));
+        AppHost.clickRow(strip, 0);
+        AppHost.next(0);
+        AppHost.click(R.id.start);
+        if (AppHost.find(R.id.BtnConfirm) != null) AppHost.click(R.id.BtnConfirm);
+        AppHost.await(() -> "视频已焚毁".equals(text(R.id.hint)));
+        AppHost.await(() -> {
+            try { return list("photo/list", viewer, "ownUserId", id(owner)).get(0).getAsJsonObject().get("isDestroy").getAsBoolean(); }
+            catch (Exception e) { throw new IllegalStateException(e); }
+        });
+        assertTrue(list("photo/list", viewer, "ownUserId", id(owner)).get(0).getAsJsonObject().get("isDestroy").getAsBoolean());
+        assertNull(AppHost.find(R.id.start));
     }
 
     /** Opens the profile of the user in row n of my "who likes me" list. */
