@@ -217,15 +217,28 @@ public final class AppHost {
         int code = shadowOf(current).getResultCode();
         Intent data = shadowOf(current).getResultIntent();
         if (controller != null) controller.pause().stop().destroy();
+        else {
+            lifecycle(current, "performPause");
+            lifecycle(current, "performStop", false, "back");
+            lifecycle(current, "performDestroy");
+            current.getWindowManager().removeViewImmediate(current.getWindow().getDecorView());
+        }
         controller = null;
         if (request != null) shadowOf(to).callOnActivityResult(request.requestCode, code, data);
         current = to;
-        Method pause = Activity.class.getDeclaredMethod("performPause"), resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
-        pause.setAccessible(true);
-        resume.setAccessible(true);
-        pause.invoke(to);
-        resume.invoke(to, false, "back");
+        lifecycle(to, "performPause");
+        lifecycle(to, "performResume", false, "back");
         return next(0);
+    }
+
+    private static void lifecycle(Activity activity, String step, Object... args) throws Exception {
+        for (Method m : Activity.class.getDeclaredMethods()) {
+            if (m.getName().equals(step) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                m.invoke(activity, args);
+                return;
+            }
+        }
     }
 
     /** Row n of this list or grid (null: the first one of the newest window), laid out as on a phone screen. */

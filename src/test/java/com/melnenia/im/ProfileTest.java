@@ -53,6 +53,19 @@ public class ProfileTest {
     private static void mineTab(String name) throws Exception {
         AppHost.click(R.id.mainMine);
         AppHost.await(() -> name.equals(text(R.id.mineName)));
+        assertEquals(name, text(R.id.mineName));
+    }
+
+    private interface Check {
+        boolean holds() throws Exception;
+    }
+
+    /** Waits until what the server keeps meets the check (its answer to the app comes on another thread). */
+    private static void awaitServer(Check check) throws Exception {
+        AppHost.await(() -> {
+            try { return check.holds(); } catch (Exception e) { throw new IllegalStateException(e); }
+        });
+        assertTrue(check.holds());
     }
 
     /** The class of the screen the app started last, left unopened. */
@@ -77,6 +90,7 @@ public class ProfileTest {
         assertEquals("ID\t\t" + id(token), text(R.id.mineId));
         assertEquals(AppHost.current.getString(R.string.mineVipHint), text(R.id.tvVip));
         AppHost.await(() -> rows(AppHost.find(R.id.mineAlbumHasRecyclerView)) == 1);
+        assertEquals(1, rows(AppHost.find(R.id.mineAlbumHasRecyclerView)));
         assertTrue(AppHost.find(R.id.mineWallet).isShown());
         AppHost.click(R.id.mineSetting);
         assertEquals(ApplicationSettingActivity.class.getName(), started());
@@ -123,6 +137,7 @@ public class ProfileTest {
 
         AppHost.back(main);
         AppHost.await(() -> "米宁改".equals(text(R.id.mineName)));
+        assertEquals("米宁改", text(R.id.mineName));
     }
 
     @Test
@@ -176,10 +191,7 @@ public class ProfileTest {
         AppHost.clickRow(AppHost.find(R.id.personalAlbumRecyclerView), 2);
         AppHost.next(0);
         AppHost.click(R.id.checkbox);
-        AppHost.await(() -> {
-            try { return list("photo/my/list", owner).get(2).getAsJsonObject().get("isBurnAfterRead").getAsBoolean(); }
-            catch (Exception e) { throw new IllegalStateException(e); }
-        });
+        awaitServer(() -> list("photo/my/list", owner).get(2).getAsJsonObject().get("isBurnAfterRead").getAsBoolean());
         AppHost.click(R.id.deleteAlbum);
         AppHost.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, list("photo/my/list", owner).size());
@@ -199,14 +211,10 @@ public class ProfileTest {
         AppHost.clickRow(strip, 1);
         Activity burn = AppHost.next(0);
         long t = SystemClock.uptimeMillis();
-        burn.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        burn.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         AppHost.idle(2500);
         assertEquals("照片已焚毁", text(R.id.burnAfterReadingHint));
-        AppHost.await(() -> {
-            try { return list("photo/list", viewer, "ownUserId", id(owner)).get(1).getAsJsonObject().get("isDestroy").getAsBoolean(); }
-            catch (Exception e) { throw new IllegalStateException(e); }
-        });
-        assertTrue(list("photo/list", viewer, "ownUserId", id(owner)).get(1).getAsJsonObject().get("isDestroy").getAsBoolean());
+        awaitServer(() -> list("photo/list", viewer, "ownUserId", id(owner)).get(1).getAsJsonObject().get("isDestroy").getAsBoolean());
     }
 
     @Test
@@ -228,11 +236,8 @@ public class ProfileTest {
         AppHost.click(R.id.start);
         if (AppHost.find(R.id.BtnConfirm) != null) AppHost.click(R.id.BtnConfirm);
         AppHost.await(() -> "视频已焚毁".equals(text(R.id.hint)));
-        AppHost.await(() -> {
-            try { return list("photo/list", viewer, "ownUserId", id(owner)).get(0).getAsJsonObject().get("isDestroy").getAsBoolean(); }
-            catch (Exception e) { throw new IllegalStateException(e); }
-        });
-        assertTrue(list("photo/list", viewer, "ownUserId", id(owner)).get(0).getAsJsonObject().get("isDestroy").getAsBoolean());
+        assertEquals("视频已焚毁", text(R.id.hint));
+        awaitServer(() -> list("photo/list", viewer, "ownUserId", id(owner)).get(0).getAsJsonObject().get("isDestroy").getAsBoolean());
         assertNull(AppHost.find(R.id.start));
     }
 
@@ -260,9 +265,7 @@ public class ProfileTest {
         mineTab("米宁六");
         Activity profile = fromLikeMe(0, 1);
         AppHost.click(R.id.personalInfoLike);
-        AppHost.await(() -> {
-            try { return list("my-like", me).size() == 1; } catch (Exception e) { throw new IllegalStateException(e); }
-        });
+        awaitServer(() -> list("my-like", me).size() == 1);
         AppHost.click(R.id.personalInfoInfoChat);
         AppHost.await(() -> profile.getString(R.string.personalToChatHint1).equals(text(R.id.TxtMsg)));
         AppHost.click(R.id.BtnConfirm);
@@ -278,6 +281,7 @@ public class ProfileTest {
         AppHost.type(R.id.setRamkeTxt, "小七");
         AppHost.click(R.id.setRamkeConfirm);
         AppHost.await(() -> "小七".equals(text(R.id.personalSettingRemakeTxt)));
+        assertEquals("小七", text(R.id.personalSettingRemakeTxt));
 
         AppHost.click(R.id.personalSettingReport);
         Activity report = AppHost.next(0);
@@ -294,9 +298,7 @@ public class ProfileTest {
         AppHost.click(R.id.BtnConfirm);
         AppHost.back(profile);
         assertTrue(AppHost.find(R.id.personalInfoHideLayout).isShown());
-        AppHost.await(() -> {
-            try { return list("my/blacklist", me).size() == 1; } catch (Exception e) { throw new IllegalStateException(e); }
-        });
+        awaitServer(() -> list("my/blacklist", me).size() == 1);
         JsonObject seen = AppHost.api("nearby/personal-data", me, "userId", id(other));
         assertEquals("小七", seen.get("remark").getAsString());
     }
@@ -321,6 +323,7 @@ public class ProfileTest {
         AppHost.click(R.id.BtnConfirm);
         pick(profile, 0);
         AppHost.await(() -> profile.getString(R.string.personalInfoInfoHintApplyHint2).equals(text(R.id.personalInfoApplyTxt)));
+        assertEquals(profile.getString(R.string.personalInfoInfoHintApplyHint2), text(R.id.personalInfoApplyTxt));
         assertEquals(1, list("message/list", closed, "messageType", 2).size());
 
         AppHost.click(R.id.TitleLeft);
@@ -330,6 +333,7 @@ public class ProfileTest {
         AppHost.await(() -> "米宁十".equals(text(R.id.personalInfoNickName)));
         AppHost.click(R.id.personalInfoInfoChat);
         AppHost.await(() -> other.getString(R.string.personalToChatHint2).equals(text(R.id.TxtMsg)));
+        assertEquals(other.getString(R.string.personalToChatHint2), text(R.id.TxtMsg));
     }
 
     @Test
@@ -345,9 +349,7 @@ public class ProfileTest {
         Activity favourites = AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 2);
         AppHost.row(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).performClick();
-        AppHost.await(() -> {
-            try { return list("my-like", me).size() == 1; } catch (Exception e) { throw new IllegalStateException(e); }
-        });
+        awaitServer(() -> list("my-like", me).size() == 1);
         assertEquals(id(b), list("my-like", me).get(0).getAsJsonObject().get("userId").getAsInt());
         assertTrue(AppHost.row(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).isSelected());
 
@@ -357,9 +359,7 @@ public class ProfileTest {
         AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 1);
         AppHost.row(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).performClick();
-        AppHost.await(() -> {
-            try { return list("my-like", me).size() == 0; } catch (Exception e) { throw new IllegalStateException(e); }
-        });
+        awaitServer(() -> list("my-like", me).size() == 0);
         assertEquals(0, rows(AppHost.find(R.id.recycleView)));
 
         AppHost.click(R.id.TitleLeft);
