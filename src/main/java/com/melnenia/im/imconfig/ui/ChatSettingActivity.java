@@ -70,12 +70,13 @@ public class ChatSettingActivity extends  ImBaseActivity<DynamicPresenter> imple
                         }
                     }
                 }
+                // Set after the loaded state, so showing it does not send a block request.
+                binding.chatSettingBlack.setOnCheckedChangeListener((buttonView, isChecked) -> getPresenter().setBlack(!isChecked,2,personalUserId));
             }
             @Override
             public void onError(int i, String s) {
             }
         });
-        binding.chatSettingBlack.setOnCheckedChangeListener((buttonView, isChecked) -> getPresenter().setBlack(!isChecked,2,personalUserId));
 
         binding.chatSettingReport.setOnClickListener(this);
     }
