@@ -278,7 +278,8 @@ public class MessageActivity extends ImBaseActivity<MessagePresenter> implements
                         // ways on every bind because row views are reused.
                         relativeLayout.setVisibility(item.getMessageSubType() == 20?View.VISIBLE:View.GONE);
                         // Does nothing once the picture is destroyed. Otherwise the viewer gets
-                        // the URL, the message id and a fixed 2000 under "picLookSecones".
+                        // the URL, the message id and the viewing time under "picLookSecones":
+                        // 6000 for a VIP, 2000 otherwise.
                         relativeLayout.setOnClickListener(v -> {
                             if (item.isPictureDestroy()) return;
                             UserInfoBean.DataBean userInfoBean = ImApplicaion.INSTANCE.getUserInfoBean(thisActivity);
@@ -286,10 +287,7 @@ public class MessageActivity extends ImBaseActivity<MessagePresenter> implements
                             intent.putExtra("isBurnAfterRead",true);
                             intent.putExtra("picVideoUrl",item.getPictureUrl());
                             intent.putExtra("picLookMessageId",item.getMessageId());
-                            if (userInfoBean != null){
-                                userInfoBean.isIsVip();
-                            }
-                            intent.putExtra("picLookSecones", 2000);
+                            intent.putExtra("picLookSecones", userInfoBean != null && userInfoBean.isIsVip() ? 6000 : 2000);
                             startActivity(intent);
                         });
                         if (item.getMessageSubType() == 20){
