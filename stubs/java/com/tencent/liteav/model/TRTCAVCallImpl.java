@@ -27,7 +27,7 @@ public class TRTCAVCallImpl {
     }
 
     public static synchronized TRTCAVCallImpl sharedInstance(Context context) {
-        if (instance == null) instance = new TRTCAVCallImpl(context);
+        if (instance == null || instance.context != context.getApplicationContext()) instance = new TRTCAVCallImpl(context);
         return instance;
     }
 
