@@ -181,4 +181,68 @@ public final class AppHost {
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
     }
+
+    /** Logs out the way the app does (ImBaseActivity.logout), then logs in as another user through the login screen. */
+    public static Activity relogin(String phone, String password) throws Exception {
+        com.melnenia.im.base.ImBaseActivity.logout(current, false);
+        next(0);
+        type(R.id.loginPhoneEdittext, phone);
+        type(R.id.loginPassEdittext, password);
+        click(R.id.loginBtn);
+        return awaitNext();
+    }
+
+    /** Clicks the visible view showing exactly this text, or its nearest clickable parent. */
+    public static void clickText(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            for (View v = withText(roots.get(i), text); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) {
+                    v.performClick();
+                    idle(0);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" on screen:\n" + screen());
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Returns from the current (finished) activity to the one below it, handing on its result to onActivityResult. */
+    public static Activity back(Activity below) {
+        if (!current.isFinishing()) current.finish();
+        shadowOf(below).receiveResult(current.getIntent(), shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
+        controller.pause().stop().destroy();
+        controller = null;
+        current = below;
+        idle(0);
+        return below;
+    }
+
+    /** Hands the intent the app started last to the current activity, as Android does for a single-top one (onNewIntent, then resume). */
+    public static Activity deliver() {
+        idle(0);
+        Intent intent = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) intent = i;
+        ((ActivityController<Activity>) controller).pause().newIntent(intent).resume();
+        idle(0);
+        return current;
+    }
+
+    /** Forgets the activities of an earlier test in the same class (each test gets a fresh application). */
+    public static void reset() {
+        controller = null;
+        current = null;
+    }
 }
