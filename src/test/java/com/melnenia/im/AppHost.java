@@ -4,28 +4,47 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import com.MelleMex.Utils.MD5Util;
+import com.melnenia.im.base.ImApplicaion;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -35,9 +54,11 @@ import backend.BackendServer;
  * Runs the app as Android runs it, in Robolectric: the launcher activity of the manifest, each
  * activity the app starts, against the backend stand-in on the port that R.string.domainUrl names.
  */
+@SuppressWarnings("unchecked")
 public final class AppHost {
     private static BackendServer backend;
     private static ActivityController<? extends Activity> controller;
+    private static final Deque<Object[]> stack = new ArrayDeque<>();
     public static Activity current;
 
     public static BackendServer backend() throws Exception {
@@ -72,12 +93,16 @@ public final class AppHost {
         return token;
     }
 
-    /** Starts the app, gives consent, and logs in through the login screen; answers the screen it leads to. */
+    /**
+     * Starts the app and logs in through the login screen, giving consent on a first start and
+     * ending a login still kept (as logging out marks it); answers the screen it leads to.
+     */
     public static Activity login(String phone, String password) throws Exception {
+        if (ImApplicaion.INSTANCE != null) ImApplicaion.INSTANCE.spfUtils.setSpfLong("loginTime", 1L);
         launch();
         idle(1000);
-        click(R.id.privacyConfirm);
-        next(0);
+        if (find(R.id.privacyConfirm) != null) click(R.id.privacyConfirm);
+        awaitNext();
         type(R.id.loginPhoneEdittext, phone);
         type(R.id.loginPassEdittext, password);
         click(R.id.loginBtn);
@@ -92,14 +117,18 @@ public final class AppHost {
 
     /** Starts the activity that the manifest's launcher intent names, with the permissions it asks for granted. */
     public static Activity launch() throws Exception {
+        backend();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return open(intent);
+        stack.clear();
+        controller = null;
+        return open(intent, -1);
     }
 
-    private static Activity open(Intent intent) throws Exception {
+    private static Activity open(Intent intent, int requestCode) throws Exception {
         if (controller != null && current.isFinishing()) controller.pause().stop().destroy();
+        else if (controller != null) { controller.pause().stop(); stack.push(new Object[]{controller, requestCode}); }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         controller = Robolectric.buildActivity(type, intent).setup();
         current = controller.get();
@@ -107,14 +136,31 @@ public final class AppHost {
         return current;
     }
 
-    /** Runs the main looper for the given time, then opens the activity the app started last, if any. */
+    /**
+     * Runs the main looper for the given time, then opens the activity the app started last, if any;
+     * when the current one has finished instead, goes back to the one below it with its result.
+     */
     public static Activity next(long millis) throws Exception {
         idle(millis);
         Intent started = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             if (i.getComponent() != null) started = i;
         }
-        return started == null ? current : open(started);
+        int requestCode = -1;
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(current).getNextStartedActivityForResult()) != null; ) {
+            if (started != null && r.intent.filterEquals(started)) requestCode = r.requestCode;
+        }
+        if (started != null) return open(started, requestCode);
+        if (!current.isFinishing() || stack.isEmpty()) return current;
+        int resultCode = shadowOf(current).getResultCode();
+        Intent data = shadowOf(current).getResultIntent();
+        controller.pause().stop().destroy();
+        Object[] below = stack.pop();
+        controller = (ActivityController<? extends Activity>) below[0];
+        current = controller.get();
+        if ((int) below[1] >= 0) shadowOf(current).callOnActivityResult((int) below[1], resultCode, data);
+        controller.restart().resume();
+        return next(0);
     }
 
     public static void idle(long millis) {
@@ -154,6 +200,55 @@ public final class AppHost {
         idle(0);
     }
 
+    /** Taps the newest shown view with this text: the nearest one that listens for taps, itself or a parent. */
+    public static void clickText(String text) throws InterruptedException {
+        await(() -> { for (View root : windows()) if (withText(root, text) != null) return true; return false; });
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = withText(roots.get(i), text);
+            while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+            if (v != null) { v.performClick(); idle(0); return; }
+        }
+        throw new AssertionError("no \"" + text + "\" on screen:\n" + screen());
+    }
+
+    /** Taps row n of the list or grid with this id (0: the newest shown one), as a finger does. */
+    public static void clickItem(int listId, int position) {
+        View list = listId != 0 ? firstList(find(listId)) : null;
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; list == null && i >= 0; i--) list = firstList(roots.get(i));
+        idle(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        if (list instanceof AdapterView) {
+            AdapterView<?> grid = (AdapterView<?>) list;
+            grid.performItemClick(grid.getChildAt(position - grid.getFirstVisiblePosition()), position, grid.getItemIdAtPosition(position));
+        } else {
+            ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.performClick();
+        }
+        idle(0);
+    }
+
+    private static View firstList(View view) {
+        if (!view.isShown()) return null;
+        if (view instanceof AdapterView || view instanceof RecyclerView) return view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstList(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     public static void type(int id, String text) {
         ((TextView) find(id)).setText(text);
     }
@@ -180,5 +275,32 @@ public final class AppHost {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
+    }
+
+    /** Puts a picture (a small PNG) on the device, where the pickers find it in the media store; answers its path. */
+    public static String picture(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), name + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (OutputStream out = new FileOutputStream(file)) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); }
+        MEDIA.add(file.getPath());
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaProvider());
+        return file.getPath();
+    }
+
+    private static final List<String> MEDIA = new ArrayList<>();
+
+    /** The device's media store: the files that picture() put there. */
+    static final class MediaProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_ADDED});
+            if (!uri.getPath().contains("video")) for (int i = 0; i < MEDIA.size(); i++) cursor.addRow(new Object[]{MEDIA.get(i), i});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }

@@ -18,13 +18,16 @@ public class SmsPresenter extends ImPresenter<SmsContract.View> implements SmsCo
     @Override
     public void smsRegist(String phone, String pass, String confirmPass,boolean register) {
         // The checks run in order and stop at the first failure: phone format, then the format of
-        // both passwords, then whether the two match. Only one toast appears per attempt.
+        // both passwords, then whether the two match, then the agreement tick. Only one toast
+        // appears per attempt.
         if (!ImUtils.checkLoginName(phone)){
             Utils.Toast(getThisActivity().getResources().getString(R.string.phoneHint));
         }else if (!ImUtils.checkLoginPass(pass) || !ImUtils.checkLoginPass(confirmPass)){
             Utils.Toast(getThisActivity().getResources().getString(R.string.ResistPassHint));
         }else if (!pass.equals(confirmPass)){
             Utils.Toast(getThisActivity().getResources().getString(R.string.passSetSameHint));
+        }else if (!register){
+            Utils.Toast("\u8bf7\u540c\u610f\u534f\u8bae");
         }else {
             // Only the phone is sent. The passwords are checked locally and are not part of this
             // request.

@@ -41,9 +41,10 @@ public class RegistActivity extends ImBaseActivity<UserPresenter> implements Vie
         if (null!=getIntent()){
             String smsVerifyForgetPassPhoneXX=getIntent().getStringExtra("smsPhone");
             if (!Utils.isEmpty(smsVerifyForgetPassPhoneXX)){
+                phone=smsVerifyForgetPassPhoneXX;
             }
         }
-        phone=getIntent().getStringExtra("PHONE");
+        if (phone==null) phone=getIntent().getStringExtra("PHONE");
         String text1=getResources().getString(R.string.ResistPassProtocol1);
         String text2=getResources().getString(R.string.ResistPassProtocol2);
         String text3=getResources().getString(R.string.ResistPassProtocol3);
@@ -112,7 +113,7 @@ public class RegistActivity extends ImBaseActivity<UserPresenter> implements Vie
                     .setShowMsg(getResources().getString(R.string.ResistUserIsHas1)+phone+getResources().getString(R.string.ResistUserIsHas2))
                     .setLeftButton(getResources().getString(R.string.ResistUserAgainInput), v->{
                         Intent intent=getIntent();
-                        setResult(1000,intent);
+                        setResult(RESULT_OK,intent);
                         intent.putExtra("smsPhone",phone);
                         finish();
                     })

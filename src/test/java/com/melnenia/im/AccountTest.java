@@ -1,0 +1,196 @@
+package com.melnenia.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.melnenia.im.base.ImApplicaion;
+import com.melnenia.im.ui.activity.BeforeRegActivity;
+import com.melnenia.im.ui.activity.ForgetPassSetActivity;
+import com.melnenia.im.ui.activity.IdentityPerfectActivtiy;
+import com.melnenia.im.ui.activity.IdentitySexSeleteActivity;
+import com.melnenia.im.ui.activity.LoginActivity;
+import com.melnenia.im.ui.activity.MainActivity;
+import com.melnenia.im.ui.activity.RegistActivity;
+import com.melnenia.im.ui.activity.SmsVerifyActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Start and account: first and later starts, register, log in, forgotten password, account safety. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private static String spf(String key) {
+        return ImApplicaion.INSTANCE.spfUtils.getSpfString(key);
+    }
+
+    /** From the login screen to the SMS screen of registration, the agreement ticked on both screens. */
+    private static void registerUpToSms(String phone) throws Exception {
+        AppHost.click(R.id.loginRegist);
+        AppHost.next(0);
+        AppHost.type(R.id.registPhone, phone);
+        AppHost.click(R.id.registProtocolCheck);
+        AppHost.click(R.id.registBtn);
+        AppHost.awaitNext();
+        AppHost.type(R.id.registPass, "abc12345");
+        AppHost.type(R.id.registPassAgain, "abc12345");
+        AppHost.click(R.id.registProtocolCheck);
+        AppHost.click(R.id.registBtn);
+        AppHost.awaitNext();
+    }
+
+    @Test
+    public void laterStartFetchesReportReasonsThenOpensLoginOrMain() throws Exception {
+        AppHost.user("13900000010", "abc12345", 2, "小红");
+        assertEquals(MainActivity.class, AppHost.login("13900000010", "abc12345").getClass());
+        ImApplicaion.INSTANCE.spfUtils.setSpfString(com.tencent.liteav.trtcaudiocalldemo.ui.TRTCAudioCallActivity.AUDIO_REPORT_DATA, "");
+
+        AppHost.launch();
+        AppHost.idle(1000);
+        assertEquals(MainActivity.class, AppHost.awaitNext().getClass());
+        assertTrue(spf(com.tencent.liteav.trtcaudiocalldemo.ui.TRTCAudioCallActivity.AUDIO_REPORT_DATA).length() > 2);
+
+        ImApplicaion.INSTANCE.spfUtils.setSpfLong("loginTime", 1L);
+        AppHost.launch();
+        AppHost.idle(1000);
+        assertEquals(LoginActivity.class, AppHost.awaitNext().getClass());
+    }
+
+    @Test
+    public void registerThroughEveryStepEndsLoggedInOnMain() throws Exception {
+        AppHost.login("", "");
+        AppHost.click(R.id.loginRegist);
+        AppHost.next(0);
+        AppHost.type(R.id.registPhone, "13900000020");
+        AppHost.click(R.id.registBtn);
+        assertEquals("请同意协议", ShadowToast.getTextOfLatestToast());
+        AppHost.current.finish();
+        AppHost.next(0);
+
+        registerUpToSms("13900000020");
+        assertEquals(SmsVerifyActivity.class, AppHost.current.getClass());
+        AppHost.type(R.id.smsVerifyPasswordInputView, "000000".equals(AppHost.backend().smsCode("13900000020")) ? "111111" : "000000");
+        AppHost.await(() -> ShadowToast.getTextOfLatestToast().equals("验证码错误"));
+        AppHost.type(R.id.smsVerifyPasswordInputView, AppHost.backend().smsCode("13900000020"));
+        assertEquals(IdentitySexSeleteActivity.class, AppHost.awaitNext().getClass());
+
+        AppHost.click(R.id.sexSeleteMan);
+        AppHost.click(R.id.sexSeleteBtn);
+        AppHost.clickText("确定");
+        assertEquals(IdentityPerfectActivtiy.class, AppHost.awaitNext().getClass());
+        AppHost.click(R.id.identityPerfectBtn);
+        assertEquals(AppHost.current.getString(R.string.identityPerfectHeadPicHint), ShadowToast.getTextOfLatestToast());
+        IdentityPerfectActivtiy perfect = (IdentityPerfectActivtiy) AppHost.current;
+        AppHost.picture("avatar");
+        AppHost.click(R.id.identityPerfectPhotoUpload);
+        AppHost.next(0);
+        AppHost.clickItem(0, 0);
+        AppHost.next(0);
+        AppHost.await(() -> perfect.getHeadPicUrl() != null);
+        AppHost.type(R.id.identityPerfectName, "小明");
+        AppHost.click(R.id.identityPerfectBirthday);
+        AppHost.clickText("完成");
+        AppHost.click(R.id.identityPerfectCity);
+        AppHost.clickText("浙江省");
+        AppHost.await(() -> AppHost.screen().contains("杭州市"));
+        AppHost.clickText("杭州市");
+        AppHost.click(R.id.popuAreaFinish);
+        AppHost.click(R.id.identityPerfectJob);
+        AppHost.clickItem(0, 0);
+        AppHost.click(R.id.popuMuiltFinish);
+        for (int id : new int[]{R.id.identityPerfectShow, R.id.identityPerfectObject, R.id.identityPerfectTag}) {
+            AppHost.click(id);
+            AppHost.clickItem(0, 1);
+            AppHost.click(R.id.popuMuiltFinish);
+        }
+        AppHost.type(R.id.identityPerfectHeight, "175");
+        AppHost.type(R.id.identityPerfectWeight, "65");
+        AppHost.click(R.id.identityPerfectBtn);
+        assertEquals(MainActivity.class, AppHost.awaitNext().getClass());
+        assertEquals("13900000020", spf("userPhone"));
+        assertNotEquals("", spf("loginToken"));
+        assertEquals("小明", AppHost.api("user/user/info", spf("loginToken")).get("username").getAsString());
+    }
+
+    @Test
+    public void loginOpensMainOrTheMissingProfileStepAndShowsTheServersRefusal() throws Exception {
+        AppHost.user("13900000030", "abc12345", 1, "阿强");
+        AppHost.login("13900000030", "abc12399");
+        AppHost.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(LoginActivity.class, AppHost.current.getClass());
+        AppHost.type(R.id.loginPassEdittext, "abc12345");
+        AppHost.click(R.id.loginBtn);
+        assertEquals(MainActivity.class, AppHost.awaitNext().getClass());
+
+        AppHost.api("sms/registered", null, "phone", "13900000031");
+        AppHost.api("user/user/registered", null, "phone", "13900000031", "password", com.MelleMex.Utils.MD5Util.getInstance().codingUpperCase("abc12345"),
+                "random", AppHost.backend().smsCode("13900000031"));
+        assertEquals(IdentitySexSeleteActivity.class, AppHost.login("13900000031", "abc12345").getClass());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetBySmsCode() throws Exception {
+        AppHost.user("13900000040", "abc12345", 2, "小芳");
+        AppHost.login("", "");
+        AppHost.click(R.id.loginForget);
+        AppHost.next(0);
+        AppHost.type(R.id.forgetPhoneEdittext, "13900000040");
+        AppHost.click(R.id.forgetBtn);
+        assertEquals(SmsVerifyActivity.class, AppHost.awaitNext().getClass());
+        AppHost.type(R.id.smsVerifyPasswordInputView, AppHost.backend().smsCode("13900000040"));
+        assertEquals(ForgetPassSetActivity.class, AppHost.awaitNext().getClass());
+        AppHost.type(R.id.forGetSetEdittext1, "new12345");
+        AppHost.type(R.id.forGetSetEdittext2, "new12346");
+        AppHost.click(R.id.forGetSetBtn);
+        assertEquals(AppHost.current.getString(R.string.passSetSameHint), ShadowToast.getTextOfLatestToast());
+        AppHost.type(R.id.forGetSetEdittext2, "new12345");
+        AppHost.click(R.id.forGetSetBtn);
+        AppHost.await(() -> AppHost.current.isFinishing());
+
+        assertEquals(LoginActivity.class, AppHost.login("13900000040", "abc12345").getClass());
+        AppHost.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(MainActivity.class, AppHost.login("13900000040", "new12345").getClass());
+    }
+
+    @Test
+    public void registeringFromForgottenPasswordKeepsTheTypedPhone() throws Exception {
+        AppHost.login("", "");
+        AppHost.click(R.id.loginForget);
+        AppHost.next(0);
+        AppHost.type(R.id.forgetPhoneEdittext, "13900000050");
+        AppHost.click(R.id.forgetBtn);
+        AppHost.clickText(AppHost.current.getString(R.string.forgetPassPhoneIsNoToRegist));
+        assertEquals(RegistActivity.class, AppHost.next(0).getClass());
+        AppHost.type(R.id.registPass, "abc12345");
+        AppHost.type(R.id.registPassAgain, "abc12345");
+        AppHost.click(R.id.registBtn);
+        AppHost.await(() -> "请同意协议".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请同意协议", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, AppHost.backend().smsCode("13900000050"));
+        AppHost.click(R.id.registProtocolCheck);
+        AppHost.click(R.id.registBtn);
+        assertEquals(SmsVerifyActivity.class, AppHost.awaitNext().getClass());
+        assertTrue(AppHost.backend().smsCode("13900000050") != null);
+    }
+
+    @Test
+    public void aNumberRegisteredMeanwhileIsTypedAgainOnTheFirstScreen() throws Exception {
+        AppHost.login("", "");
+        AppHost.click(R.id.loginRegist);
+        AppHost.next(0);
+        AppHost.type(R.id.registPhone, "13900000060");
+        AppHost.click(R.id.registProtocolCheck);
+        AppHost.click(R.id.registBtn);
+        AppHost.awaitNext();
+        AppHost.user("13900000060", "abc12345", 1, "抢先");
+        AppHost.click(R.id.registBtn);
+        AppHost.clickText(AppHost.current.getString(R.string.ResistUserAgainInput));
+        assertEquals(BeforeRegActivity.class, AppHost.next(0).getClass());
+        assertEquals("", ((TextView) AppHost.find(R.id.registPhone)).getText().toString());
+    }
+}
