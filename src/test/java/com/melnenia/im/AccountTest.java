@@ -193,4 +193,69 @@ public class AccountTest {
         assertEquals(BeforeRegActivity.class, AppHost.next(0).getClass());
         assertEquals("", ((TextView) AppHost.find(R.id.registPhone)).getText().toString());
     }
+
+    /** From the main screen's Mine tab to the settings screen. */
+    private static void openSettings() throws Exception {
+        AppHost.clickText("我的");
+        AppHost.click(R.id.mineSetting);
+        AppHost.next(0);
+    }
+
+    @Test
+    public void accountSafetyChangesPasswordAndPhoneThenLogsInAgain() throws Exception {
+        AppHost.user("13900000070", "abc12345", 1, "老王");
+        AppHost.login("13900000070", "abc12345");
+        openSettings();
+        AppHost.click(R.id.accountSafe);
+        AppHost.next(0);
+        AppHost.click(R.id.changePwd);
+        AppHost.next(0);
+        AppHost.type(R.id.oldPwd, "abc12345");
+        AppHost.type(R.id.newPwd, "new12345");
+        AppHost.type(R.id.sureNewPwd, "new12399");
+        AppHost.click(R.id.registBtn);
+        assertEquals("两次输入密码不一致", ShadowToast.getTextOfLatestToast());
+        AppHost.type(R.id.sureNewPwd, "new12345");
+        AppHost.click(R.id.registBtn);
+        assertEquals(LoginActivity.class, AppHost.awaitNext().getClass());
+        assertEquals(MainActivity.class, AppHost.login("13900000070", "new12345").getClass());
+
+        openSettings();
+        AppHost.click(R.id.accountSafe);
+        AppHost.next(0);
+        AppHost.click(R.id.mobile);
+        AppHost.next(0);
+        AppHost.type(R.id.loginPassEdittext, "new12345");
+        AppHost.click(R.id.loginBtn);
+        AppHost.awaitNext();
+        AppHost.type(R.id.forgetPhoneEdittext, "13900000071");
+        AppHost.click(R.id.forgetBtn);
+        assertEquals(SmsVerifyActivity.class, AppHost.awaitNext().getClass());
+        AppHost.type(R.id.smsVerifyPasswordInputView, AppHost.backend().smsCode("13900000071"));
+        assertEquals(LoginActivity.class, AppHost.awaitNext().getClass());
+        assertEquals(AppHost.current.getString(R.string.phone_modify_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class, AppHost.login("13900000071", "new12345").getClass());
+    }
+
+    @Test
+    public void settingsClearTheCacheShowTheVersionAndLogOut() throws Exception {
+        AppHost.user("13900000080", "abc12345", 2, "小丽");
+        AppHost.login("13900000080", "abc12345");
+        openSettings();
+        java.nio.file.Files.write(new java.io.File(AppHost.current.getCacheDir(), "x").toPath(), new byte[4096]);
+        AppHost.click(R.id.cleanCache);
+        assertEquals(0, AppHost.current.getCacheDir().listFiles().length);
+        AppHost.click(R.id.aboutUs);
+        AppHost.next(0);
+        assertTrue(AppHost.screen(), AppHost.screen().contains("V1.31"));
+        AppHost.current.finish();
+        AppHost.next(0);
+
+        AppHost.click(R.id.loginOut);
+        assertEquals(LoginActivity.class, AppHost.next(0).getClass());
+        assertEquals("", spf("loginToken"));
+        AppHost.launch();
+        AppHost.idle(1000);
+        assertEquals(LoginActivity.class, AppHost.awaitNext().getClass());
+    }
 }
