@@ -28,7 +28,6 @@ import com.tencent.liteav.model.CallModel;
 import com.tencent.liteav.trtcaudiocalldemo.ui.TRTCAudioCallActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageBean;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -74,11 +73,6 @@ public class ChatTest {
         AppHost.backend().markPaid(AppHost.api("account/recharge", token, "payType", 3, "coin", coin).get("orderNo").getAsString());
     }
 
-    @Before
-    public void forgetEarlierTests() {
-        AppHost.reset();
-    }
-
     @Test
     public void conversationListShowsFixedRowsBadgeAndDeletes() throws Exception {
         String r = AppHost.user("13830000101", PASS, 2, "小雪");
@@ -113,7 +107,7 @@ public class ChatTest {
         AppHost.click(com.tencent.qcloud.tim.uikit.R.id.send_btn);
         assertTrue(AppHost.screen(), AppHost.screen().contains("你好，在吗"));
 
-        AppHost.relogin("13830000202", PASS);
+        AppHost.login("13830000202", PASS);
         assertEquals("1", text(R.id.mainMessageUnread));
         AppHost.click(R.id.mainMessage);
         assertTrue(AppHost.screen(), AppHost.screen().contains("你好，在吗 | "));
@@ -182,7 +176,7 @@ public class ChatTest {
         AppHost.clickText("国家博物馆(北京市东城区)");
         AppHost.click(R.id.aMapConfrim);
         AppHost.await(map::isFinishing);
-        AppHost.back(chat);
+        AppHost.next(0);
         AppHost.await(() -> AppHost.find(R.id.locationLayout) != null);
         assertTrue(AppHost.screen(), AppHost.screen().contains("国家博物馆"));
         AppHost.click(R.id.locationLayout);
@@ -212,7 +206,7 @@ public class ChatTest {
         assertTrue(AppHost.screen(), AppHost.screen().contains("正在等待对方接受邀请"));
 
         // The callee is offline; the call reaches them as a push, whose tap the app hands to MainActivity.
-        AppHost.relogin("13830000502", PASS);
+        AppHost.login("13830000502", PASS);
         CallModel call = new CallModel();
         call.callId = "call-" + aid;
         call.sender = String.valueOf(aid);
@@ -268,7 +262,7 @@ public class ChatTest {
         AppHost.await(() -> imBlocked(bid));
         AppHost.api("like", a, "targetUserId", bid);
         AppHost.current.finish();
-        AppHost.back(chat);
+        AppHost.next(0);
 
         AppHost.click(com.tencent.qcloud.tim.uikit.R.id.page_title_right_group);
         AppHost.next(0);
@@ -314,12 +308,12 @@ public class ChatTest {
         AppHost.await(() -> AppHost.screen().contains("赞了你的动态"));
         assertTrue(AppHost.screen(), AppHost.screen().contains("大海") && AppHost.screen().contains("周末去爬山"));
         AppHost.current.finish();
-        AppHost.back(main);
+        AppHost.next(0);
         AppHost.click(com.tencent.qcloud.tim.uikit.R.id.conversation_system_layout);
         AppHost.next(0);
         AppHost.await(() -> AppHost.screen().contains("欢迎加入"));
         AppHost.current.finish();
-        AppHost.back(main);
+        AppHost.next(0);
 
         AppHost.click(com.tencent.qcloud.tim.uikit.R.id.conversation_apply_layout);
         AppHost.next(0);
@@ -339,7 +333,7 @@ public class ChatTest {
         AppHost.await(() -> applyStatuses(r).equals("[2, 1]"));
         assertEquals("[2, 1]", applyStatuses(r));
 
-        AppHost.relogin("13830000702", PASS);
+        AppHost.login("13830000702", PASS);
         AppHost.click(R.id.mainMessage);
         AppHost.click(com.tencent.qcloud.tim.uikit.R.id.conversation_apply_layout);
         AppHost.next(0);
