@@ -46,7 +46,7 @@ public class AccountTest {
 
     @Test
     public void laterStartFetchesReportReasonsThenOpensLoginOrMain() throws Exception {
-        AppHost.user("13900000010", "abc12345", 2, "小红");
+        AppHost.user("13900000010", "abc12345", 2, "账号10");
         assertEquals(MainActivity.class, AppHost.login("13900000010", "abc12345").getClass());
         ImApplicaion.INSTANCE.spfUtils.setSpfString(com.tencent.liteav.trtcaudiocalldemo.ui.TRTCAudioCallActivity.AUDIO_REPORT_DATA, "");
 
@@ -92,7 +92,7 @@ public class AccountTest {
         AppHost.clickItem(0, 0);
         AppHost.next(0);
         AppHost.await(() -> perfect.getHeadPicUrl() != null);
-        AppHost.type(R.id.identityPerfectName, "小明");
+        AppHost.type(R.id.identityPerfectName, "账号20");
         AppHost.click(R.id.identityPerfectBirthday);
         AppHost.clickText("完成");
         AppHost.click(R.id.identityPerfectCity);
@@ -114,12 +114,12 @@ public class AccountTest {
         assertEquals(MainActivity.class, AppHost.awaitNext().getClass());
         assertEquals("13900000020", spf("userPhone"));
         assertNotEquals("", spf("loginToken"));
-        assertEquals("小明", AppHost.api("user/user/info", spf("loginToken")).get("username").getAsString());
+        assertEquals("账号20", AppHost.api("user/user/info", spf("loginToken")).get("username").getAsString());
     }
 
     @Test
     public void loginOpensMainOrTheMissingProfileStepAndShowsTheServersRefusal() throws Exception {
-        AppHost.user("13900000030", "abc12345", 1, "阿强");
+        AppHost.user("13900000030", "abc12345", 1, "账号30");
         AppHost.login("13900000030", "abc12399");
         AppHost.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(LoginActivity.class, AppHost.current.getClass());
@@ -135,7 +135,7 @@ public class AccountTest {
 
     @Test
     public void forgottenPasswordIsResetBySmsCode() throws Exception {
-        AppHost.user("13900000040", "abc12345", 2, "小芳");
+        AppHost.user("13900000040", "abc12345", 2, "账号40");
         AppHost.login("", "");
         AppHost.click(R.id.loginForget);
         AppHost.next(0);
@@ -187,7 +187,7 @@ public class AccountTest {
         AppHost.click(R.id.registProtocolCheck);
         AppHost.click(R.id.registBtn);
         AppHost.awaitNext();
-        AppHost.user("13900000060", "abc12345", 1, "抢先");
+        AppHost.user("13900000060", "abc12345", 1, "账号60");
         AppHost.click(R.id.registBtn);
         AppHost.clickText(AppHost.current.getString(R.string.ResistUserAgainInput));
         assertEquals(BeforeRegActivity.class, AppHost.next(0).getClass());
@@ -203,7 +203,7 @@ public class AccountTest {
 
     @Test
     public void accountSafetyChangesPasswordAndPhoneThenLogsInAgain() throws Exception {
-        AppHost.user("13900000070", "abc12345", 1, "老王");
+        AppHost.user("13900000070", "abc12345", 1, "账号70");
         AppHost.login("13900000070", "abc12345");
         openSettings();
         AppHost.click(R.id.accountSafe);
@@ -239,7 +239,7 @@ public class AccountTest {
 
     @Test
     public void settingsClearTheCacheShowTheVersionAndLogOut() throws Exception {
-        AppHost.user("13900000080", "abc12345", 2, "小丽");
+        AppHost.user("13900000080", "abc12345", 2, "账号80");
         AppHost.login("13900000080", "abc12345");
         openSettings();
         java.nio.file.Files.write(new java.io.File(AppHost.current.getCacheDir(), "x").toPath(), new byte[4096]);
