@@ -73,11 +73,17 @@ public class ProfileTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** Picks the picture or video in cell n of the picker the given screen opened (newest first); answers the screen the picker returns to. */
-    private static Activity pick(Activity from, int position) throws Exception {
+    /** Picks the picture or video in cell n of the picker the app opened (newest first); answers the screen the app shows then. */
+    private static Activity pick(int position) throws Exception {
         AppHost.next(0);
-        AppHost.clickRow(null, position);
-        return AppHost.back(from);
+        AppHost.clickItem(0, position);
+        return AppHost.next(0);
+    }
+
+    /** Taps row n of this list, as a finger does. */
+    private static void tap(View list, int position) {
+        AppHost.row(list, position).performClick();
+        AppHost.idle(0);
     }
 
     @Test
@@ -105,7 +111,7 @@ public class ProfileTest {
     @Test
     public void editedProfileIsKeptAndShownOnMineTab() throws Exception {
         String token = AppHost.user("13840000002", "abc12345", 1, "米宁二");
-        AppHost.media("face", false);
+        AppHost.picture("face");
         Activity main = AppHost.login("13840000002", "abc12345");
         mineTab("米宁二");
         AppHost.click(R.id.mineNext);
@@ -116,13 +122,13 @@ public class ProfileTest {
         assertEquals(modify.getString(R.string.identityPerfectNameHint2), ShadowToast.getTextOfLatestToast());
 
         AppHost.click(R.id.identityPerfectPhotoUpload);
-        pick(modify, 0);
+        pick(0);
         AppHost.type(R.id.identityPerfectName, "米宁改");
         AppHost.type(R.id.identityPerfectHeight, "178");
         AppHost.type(R.id.identityPerfectWeight, "65");
         for (int picker : new int[]{R.id.identityPerfectJob, R.id.identityPerfectShow, R.id.identityPerfectObject, R.id.identityPerfectTag}) {
             AppHost.click(picker);
-            AppHost.clickRow(AppHost.find(R.id.popuMuiltRecyclerView), 1);
+            tap(AppHost.find(R.id.popuMuiltRecyclerView), 1);
             AppHost.click(R.id.popuMuiltFinish);
         }
         String job = text(R.id.identityPerfectJob);
@@ -135,7 +141,7 @@ public class ProfileTest {
         assertEquals(job, info.get("profession").getAsString());
         assertTrue(info.get("portrait").getAsString().contains("/api/file/"));
 
-        AppHost.back(main);
+        AppHost.next(0);
         AppHost.await(() -> "米宁改".equals(text(R.id.mineName)));
         assertEquals("米宁改", text(R.id.mineName));
     }
@@ -154,7 +160,7 @@ public class ProfileTest {
         AppHost.click(R.id.hideMeAround);
         AppHost.await(() -> AppHost.find(R.id.loading2ImageView) == null);
         AppHost.click(R.id.concealSetting);
-        AppHost.clickRow(AppHost.find(R.id.userActionRecyclerView), 1);
+        tap(AppHost.find(R.id.userActionRecyclerView), 1);
         AppHost.await(() -> AppHost.find(R.id.loading2ImageView) == null);
         AppHost.click(R.id.hideDistance);
         AppHost.await(() -> AppHost.find(R.id.loading2ImageView) == null);
@@ -167,8 +173,8 @@ public class ProfileTest {
         String owner = AppHost.user("13840000004", "abc12345", 1, "米宁四"), viewer = AppHost.user("13840000005", "abc12345", 2, "米宁五");
         AppHost.api("photo/my/upload", owner, "photoImg", "a.png", "photoType", 0, "isBurnAfterRead", false);
         AppHost.api("like", owner, "targetUserId", id(viewer));
-        AppHost.media("clip", true);
-        AppHost.media("photo", false);
+        AppHost.picture("photo");
+        AppHost.video("clip");
         AppHost.login("13840000004", "abc12345");
         mineTab("米宁四");
         AppHost.await(() -> AppHost.find(R.id.mineAlbumHasUpload) != null);
@@ -176,11 +182,11 @@ public class ProfileTest {
         Activity album = AppHost.next(0);
         for (int position = 0; position < 2; position++) {
             if (position > 0) AppHost.click(R.id.TitleRight);
-            Activity preview = pick(album, position + 1);
+            Activity preview = pick(2 - position);
             AppHost.click(R.id.checkbox);
             AppHost.click(R.id.sureUpload);
             AppHost.await(preview::isFinishing);
-            AppHost.back(album);
+            AppHost.next(0);
             int n = position + 2;
             AppHost.await(() -> rows(AppHost.find(R.id.personalAlbumRecyclerView)) == n);
         }
@@ -188,7 +194,7 @@ public class ProfileTest {
         assertEquals(1, photos.get(0).getAsJsonObject().get("photoType").getAsInt());
         assertTrue(photos.get(1).getAsJsonObject().get("isBurnAfterRead").getAsBoolean());
 
-        AppHost.clickRow(AppHost.find(R.id.personalAlbumRecyclerView), 2);
+        tap(AppHost.find(R.id.personalAlbumRecyclerView), 2);
         AppHost.next(0);
         AppHost.click(R.id.checkbox);
         awaitServer(() -> list("photo/my/list", owner).get(2).getAsJsonObject().get("isBurnAfterRead").getAsBoolean());
@@ -196,7 +202,7 @@ public class ProfileTest {
         AppHost.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, list("photo/my/list", owner).size());
 
-        AppHost.relogin("13840000005", "abc12345");
+        AppHost.login("13840000005", "abc12345");
         mineTab("米宁五");
         AppHost.click(R.id.mineLikeMeNumLayout);
         AppHost.next(0);
@@ -205,10 +211,10 @@ public class ProfileTest {
         Activity profile = AppHost.next(0);
         View strip = profile.findViewById(R.id.personalInfoAlbumInclude).findViewById(R.id.layoutRecyclerView);
         AppHost.await(() -> rows(strip) == 2);
-        AppHost.clickRow(strip, 0);
+        tap(strip, 0);
         assertEquals(profile.getString(R.string.albumLookHint), text(R.id.TxtMsg));
         AppHost.click(R.id.BtnCacel);
-        AppHost.clickRow(strip, 1);
+        tap(strip, 1);
         Activity burn = AppHost.next(0);
         long t = SystemClock.uptimeMillis();
         burn.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -229,9 +235,9 @@ public class ProfileTest {
         Activity profile = fromLikeMe(0, 1);
         View strip = profile.findViewById(R.id.personalInfoAlbumInclude).findViewById(R.id.layoutRecyclerView);
         AppHost.await(() -> rows(strip) == 2);
-        AppHost.clickRow(strip, 1);
+        tap(strip, 1);
         assertEquals(6000, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getIntExtra("picLookSecones", -1));
-        AppHost.clickRow(strip, 0);
+        tap(strip, 0);
         AppHost.next(0);
         AppHost.click(R.id.start);
         if (AppHost.find(R.id.BtnConfirm) != null) AppHost.click(R.id.BtnConfirm);
@@ -288,15 +294,15 @@ public class ProfileTest {
         AppHost.await(() -> rows(AppHost.find(R.id.shidldingTypeRecyclerView)) > 0);
         AppHost.click(R.id.shiieldingConfirm);
         assertEquals(report.getString(R.string.shieildingReasonHint), ShadowToast.getTextOfLatestToast());
-        AppHost.clickRow(AppHost.find(R.id.shidldingTypeRecyclerView), 0);
+        tap(AppHost.find(R.id.shidldingTypeRecyclerView), 0);
         AppHost.click(R.id.shiieldingConfirm);
         AppHost.await(report::isFinishing);
         assertEquals(report.getString(R.string.shieildingSuccess), ShadowToast.getTextOfLatestToast());
-        AppHost.back(setting);
+        AppHost.next(0);
 
         AppHost.click(R.id.personalSettingBlack);
         AppHost.click(R.id.BtnConfirm);
-        AppHost.back(profile);
+        AppHost.next(0);
         assertTrue(AppHost.find(R.id.personalInfoHideLayout).isShown());
         awaitServer(() -> list("my/blacklist", me).size() == 1);
         JsonObject seen = AppHost.api("nearby/personal-data", me, "userId", id(other));
@@ -313,7 +319,7 @@ public class ProfileTest {
         for (int i = 11; i <= 13; i++) {
             AppHost.api("chat/private/unlock", me, "ownUserId", id(AppHost.user("138400000" + i, "abc12345", 1, "米宁" + i)), "unlockType", 1);
         }
-        AppHost.media("me", false);
+        AppHost.picture("me");
         AppHost.login("13840000008", "abc12345");
         mineTab("米宁八");
         AppHost.click(R.id.mineLikeMeNumLayout);
@@ -321,13 +327,13 @@ public class ProfileTest {
         Activity profile = fromList(0, 2);
         AppHost.click(R.id.personalInfoApplyBtn);
         AppHost.click(R.id.BtnConfirm);
-        pick(profile, 0);
+        pick(0);
         AppHost.await(() -> profile.getString(R.string.personalInfoInfoHintApplyHint2).equals(text(R.id.personalInfoApplyTxt)));
         assertEquals(profile.getString(R.string.personalInfoInfoHintApplyHint2), text(R.id.personalInfoApplyTxt));
         assertEquals(1, list("message/list", closed, "messageType", 2).size());
 
         AppHost.click(R.id.TitleLeft);
-        AppHost.back(favourites);
+        AppHost.next(0);
         AppHost.row(AppHost.find(R.id.recycleView), 1).findViewById(R.id.nearItemSlideLayout).performClick();
         Activity other = AppHost.next(0);
         AppHost.await(() -> "米宁十".equals(text(R.id.personalInfoNickName)));
@@ -354,7 +360,7 @@ public class ProfileTest {
         assertTrue(AppHost.row(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).isSelected());
 
         AppHost.click(R.id.TitleLeft);
-        AppHost.back(main);
+        AppHost.next(0);
         AppHost.click(R.id.mineLikeNumLayout);
         AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 1);
@@ -363,7 +369,7 @@ public class ProfileTest {
         assertEquals(0, rows(AppHost.find(R.id.recycleView)));
 
         AppHost.click(R.id.TitleLeft);
-        AppHost.back(main);
+        AppHost.next(0);
         AppHost.click(R.id.mineRecordNumLayout);
         AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 1);
