@@ -17,9 +17,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melnenia.im.ui.activity.ApplicationSettingActivity;
+import com.melnenia.im.ui.activity.DynamicMoreActivity;
+import com.melnenia.im.ui.activity.MemberActivity;
 import com.melnenia.im.ui.activity.ModifyMeansActivity;
+import com.melnenia.im.ui.activity.PersonalAlbumActivty;
 import com.melnenia.im.ui.activity.UserFavoriteActivity;
 import com.melnenia.im.ui.activity.certification.CertificationCenterActivity;
+import com.melnenia.im.ui.activity.placeorder.OrderListAcvitity;
+import com.melnenia.im.ui.activity.wallet.AllAccessActivity;
 import com.melnenia.im.imconfig.ui.ChatActivity;
 
 import org.junit.Test;
@@ -98,21 +103,22 @@ public class ProfileTest {
         AppHost.await(() -> rows(AppHost.find(R.id.mineAlbumHasRecyclerView)) == 1);
         assertEquals(1, rows(AppHost.find(R.id.mineAlbumHasRecyclerView)));
         assertTrue(AppHost.find(R.id.mineWallet).isShown());
-        AppHost.click(R.id.mineSetting);
-        assertEquals(ApplicationSettingActivity.class.getName(), started());
-        AppHost.click(R.id.mineNext);
-        assertEquals(ModifyMeansActivity.class.getName(), started());
-        AppHost.click(R.id.mineLikeNumLayout);
-        assertEquals(UserFavoriteActivity.class.getName(), started());
-        AppHost.click(R.id.mineCertification);
-        assertEquals(CertificationCenterActivity.class.getName(), started());
+        Object[][] entries = {{R.id.mineSetting, ApplicationSettingActivity.class}, {R.id.mineNext, ModifyMeansActivity.class},
+                {R.id.mineLikeMeNumLayout, UserFavoriteActivity.class}, {R.id.mineRecordNumLayout, UserFavoriteActivity.class},
+                {R.id.mineVip, MemberActivity.class}, {R.id.mineWallet, AllAccessActivity.class}, {R.id.mineOrder, OrderListAcvitity.class},
+                {R.id.mineAlbum, PersonalAlbumActivty.class}, {R.id.mineDynamic, DynamicMoreActivity.class},
+                {R.id.mineCertification, CertificationCenterActivity.class}};
+        for (Object[] entry : entries) {
+            AppHost.click((int) entry[0]);
+            assertEquals(((Class<?>) entry[1]).getName(), started());
+        }
     }
 
     @Test
     public void editedProfileIsKeptAndShownOnMineTab() throws Exception {
         String token = AppHost.user("13840000002", "abc12345", 1, "米宁二");
         AppHost.picture("face");
-        Activity main = AppHost.login("13840000002", "abc12345");
+        AppHost.login("13840000002", "abc12345");
         mineTab("米宁二");
         AppHost.click(R.id.mineNext);
         Activity modify = AppHost.next(0);
@@ -163,9 +169,8 @@ public class ProfileTest {
         tap(AppHost.find(R.id.userActionRecyclerView), 1);
         AppHost.await(() -> AppHost.find(R.id.loading2ImageView) == null);
         AppHost.click(R.id.hideDistance);
-        AppHost.await(() -> AppHost.find(R.id.loading2ImageView) == null);
-        JsonObject set = AppHost.api("my/privacy-setting/info", token);
-        assertEquals("{\"isHidePeople\":true,\"isHideDistance\":true,\"isHideOnLineTime\":false,\"photoSetting\":2}", set.toString());
+        awaitServer(() -> AppHost.api("my/privacy-setting/info", token).toString()
+                .equals("{\"isHidePeople\":true,\"isHideDistance\":true,\"isHideOnLineTime\":false,\"photoSetting\":2}"));
     }
 
     @Test
@@ -179,7 +184,7 @@ public class ProfileTest {
         mineTab("米宁四");
         AppHost.await(() -> AppHost.find(R.id.mineAlbumHasUpload) != null);
         AppHost.click(R.id.mineAlbumHasUpload);
-        Activity album = AppHost.next(0);
+        AppHost.next(0);
         for (int position = 0; position < 2; position++) {
             if (position > 0) AppHost.click(R.id.TitleRight);
             Activity preview = pick(2 - position);
@@ -323,7 +328,7 @@ public class ProfileTest {
         AppHost.login("13840000008", "abc12345");
         mineTab("米宁八");
         AppHost.click(R.id.mineLikeMeNumLayout);
-        Activity favourites = AppHost.next(0);
+        AppHost.next(0);
         Activity profile = fromList(0, 2);
         AppHost.click(R.id.personalInfoApplyBtn);
         AppHost.click(R.id.BtnConfirm);
@@ -349,10 +354,10 @@ public class ProfileTest {
         AppHost.api("like", b, "targetUserId", id(me));
         AppHost.api("like", c, "targetUserId", id(me));
         AppHost.api("user/look/personal-data/report", c, "userId", id(me));
-        Activity main = AppHost.login("13840000014", "abc12345");
+        AppHost.login("13840000014", "abc12345");
         mineTab("米宁14");
         AppHost.click(R.id.mineLikeMeNumLayout);
-        Activity favourites = AppHost.next(0);
+        AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 2);
         AppHost.row(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).performClick();
         awaitServer(() -> list("my-like", me).size() == 1);
