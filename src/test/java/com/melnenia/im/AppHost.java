@@ -181,4 +181,66 @@ public final class AppHost {
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
     }
+    /** Opens the screen the current activity started for a result, lets the step act on it, then hands its result back. */
+    public static Activity forResult(java.util.function.Consumer<Activity> step) throws Exception {
+        Activity caller = current;
+        ActivityController<? extends Activity> callerController = controller;
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(Class.forName(request.intent.getComponent().getClassName()).asSubclass(Activity.class), request.intent).setup();
+        current = c.get();
+        step.accept(current);
+        idle(0);
+        org.robolectric.shadows.ShadowActivity done = shadowOf(c.get());
+        c.pause().stop().destroy();
+        current = caller;
+        controller = callerController;
+        shadowOf(caller).receiveResult(request.intent, done.getResultCode(), done.getResultIntent());
+        idle(0);
+        return caller;
+    }
+
+    /** Answers the current activity's last request to another app (gallery, camera) as that app does: data for RESULT_OK, null to cancel. */
+    public static void answer(java.util.function.Function<Intent, Intent> app) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(current).getNextStartedActivityForResult();
+        Intent data = app.apply(request.intent);
+        shadowOf(current).receiveResult(request.intent, data == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
+        idle(0);
+    }
+
+    /** Drags a finger down (dy > 0) or up (dy < 0) across the view, as a pull to refresh or to load more. */
+    public static void pull(View v, int dy) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int s = 1; s <= 10; s++) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + s * 10, android.view.MotionEvent.ACTION_MOVE, x, y + dy * s / 10f, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        idle(300);
+    }
+
+    /** Pictures in the device's media store, as the picture picker lists them (newest first: the last one given); answers their paths. */
+    public static List<String> pictures(String... names) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> paths = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            java.io.File f = new java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), names[i]);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+                android.graphics.Bitmap.createBitmap(40 + i, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            paths.add(f.getPath());
+        }
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, new android.content.ContentProvider() {
+            public boolean onCreate() { return true; }
+            public android.database.Cursor query(android.net.Uri uri, String[] columns, String where, String[] args, String order) {
+                android.database.MatrixCursor rows = new android.database.MatrixCursor(new String[]{android.provider.MediaStore.MediaColumns.DATA, android.provider.MediaStore.MediaColumns.DATE_ADDED});
+                if (uri.equals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) for (int i = 0; i < paths.size(); i++) rows.addRow(new Object[]{paths.get(i), 1_700_000_000L + i});
+                return rows;
+            }
+            public String getType(android.net.Uri uri) { return null; }
+            public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+            public int delete(android.net.Uri uri, String where, String[] args) { return 0; }
+            public int update(android.net.Uri uri, android.content.ContentValues values, String where, String[] args) { return 0; }
+        });
+        return paths;
+    }
 }
