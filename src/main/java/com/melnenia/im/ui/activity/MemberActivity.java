@@ -49,10 +49,12 @@ public class MemberActivity extends ImBaseActivity<MemberPresenter> implements M
 
     private MemberIntroduceBean.DataBean data;
     private PayOrderPrersenter payOrderPrersenter;
+    private Timer timer;
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) timer.cancel();
         EventBus.getDefault().unregister(this);
     }
 
@@ -144,11 +146,12 @@ public class MemberActivity extends ImBaseActivity<MemberPresenter> implements M
         binding.tvTime.setVisibility(bean.getData().getVipDiscountExpireTime() > 0 ? View.VISIBLE : View.GONE);
         if (bean.getData().getVipDiscountExpireTime() > 0) {
             final long endTime = bean.getData().getVipDiscountExpireTime();
-            final Timer timer = new Timer();
+            if (timer != null) timer.cancel();
+            timer = new Timer();
             timer.schedule(new TimerTask() {
 
                 @Override
-                public void run() {
+                public void run() { runOnUiThread(() -> {
 
                     long currTime = System.currentTimeMillis();
                     long leftTime = endTime - currTime;
@@ -160,7 +163,7 @@ public class MemberActivity extends ImBaseActivity<MemberPresenter> implements M
                         getPresenter().getVipIntroduce();
                     }
 
-                }
+                }); }
             }, 0, 1000);
         }
     }
@@ -196,6 +199,7 @@ public class MemberActivity extends ImBaseActivity<MemberPresenter> implements M
                 finish();
                 break;
             case R.id.openVIP:
+                if (data == null) break;
                 toPayPopwindow.setPayTitle("会员" + data.getComboInfoList().get(vipRecommendAdapter.getSelectPos()).getName()).setPrice(ImUtils.getRightMoney("" + data.getComboInfoList().get(vipRecommendAdapter.getSelectPos()).getPrice())).showWindow(binding.openVIP);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.melnenia.im.ui.activity;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -177,6 +178,9 @@ public class VipReNewActivity extends ImBaseActivity<MemberPresenter> implements
                 break;
             case R.id.TitleLeft:
                 finish();
+                break;
+            case R.id.rlVip:
+                startActivity(new Intent(this, VipLevelActivity.class));
                 break;
             case R.id.openVIP:
                 // the plan list has not been loaded yet
