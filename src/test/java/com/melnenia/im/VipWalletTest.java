@@ -1,0 +1,182 @@
+package com.melnenia.im;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.melnenia.im.ui.activity.MemberActivity;
+import com.melnenia.im.ui.activity.VipLevelActivity;
+import com.melnenia.im.ui.activity.VipReNewActivity;
+import com.melnenia.im.ui.activity.certification.CertificationActivity;
+import com.melnenia.im.ui.activity.wallet.AllAccessActivity;
+import com.melnenia.im.ui.activity.wallet.InvestResultActivity;
+import com.melnenia.im.ui.activity.wallet.WalletActivity;
+import com.melnenia.im.ui.activity.wallet.WalletExchangeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** VIP plans and renewal, the wallet: balances, top-up, exchange, records, withdrawal. */
+@RunWith(RobolectricTestRunner.class)
+public class VipWalletTest {
+
+    static String text(int id) {
+        return ((TextView) AppHost.find(id)).getText().toString();
+    }
+
+    /** Logs in and opens the 我的 tab once the profile has loaded. */
+    static Activity mine(String phone, String name) throws Exception {
+        AppHost.login(phone, "abc12345");
+        AppHost.click(R.id.mainMine);
+        AppHost.await(() -> name.equals(text(R.id.mineName)));
+        return AppHost.current;
+    }
+
+    /** Opens the wallet from the 我的 tab once its balances have loaded. */
+    static Activity wallet(String phone, String name, String coins) throws Exception {
+        mine(phone, name);
+        AppHost.click(R.id.mineWallet);
+        assertEquals(AllAccessActivity.class, AppHost.awaitNext().getClass());
+        AppHost.await(() -> coins.equals(text(R.id.coinCount)));
+        return AppHost.current;
+    }
+
+    @Test
+    public void vipPlanPaidByAlipayOrWechatStaysUnpaid() throws Exception {
+        String token = AppHost.user("13850000011", "abc12345", 1, "会员甲");
+        mine("13850000011", "会员甲");
+        AppHost.click(R.id.mineVip);
+        assertEquals(MemberActivity.class, AppHost.awaitNext().getClass());
+        // the discount countdown ticks on the screen (from its timer thread it crashed the app)
+        AppHost.await(() -> text(R.id.tvTime).endsWith("后结束优惠"));
+        assertTrue(text(R.id.tvTime), text(R.id.tvTime).endsWith("后结束优惠"));
+
+        AppHost.click(R.id.openVIP);
+        assertEquals("会员3个月", text(R.id.tvPayReason));
+        assertEquals("78.0", text(R.id.tvPrice));
+        AppHost.click(R.id.tvPayType);
+        AppHost.click(R.id.rlWechat);
+        assertEquals("微信", text(R.id.tvPayType));
+        AppHost.click(R.id.tvPayType);
+        AppHost.click(R.id.rlAliPay);
+        assertEquals("支付宝", text(R.id.tvPayType));
+        AppHost.click(R.id.openVIP);
+        AppHost.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppHost.current.isFinishing());
+        assertFalse(AppHost.api("user/user/info", token).get("isVip").getAsBoolean());
+    }
+
+    @Test
+    public void vipKeptByServerShowsItsExpiryAndTheLevelRules() throws Exception {
+        String token = AppHost.user("13850000012", "abc12345", 2, "会员乙");
+        String no = AppHost.api("vip/buy", token, "id", 1, "payType", 3).get("orderNo").getAsString();
+        assertTrue(AppHost.backend().markPaid(no));
+        String expiry = AppHost.api("user/user/info", token).get("vipOverdueTime").getAsString();
+        mine("13850000012", "会员乙");
+        AppHost.await(() -> "续费会员".equals(text(R.id.tvVip)));
+        assertEquals(AppHost.screen(), "续费会员", text(R.id.tvVip));
+
+        AppHost.click(R.id.mineVip);
+        assertEquals(VipReNewActivity.class, AppHost.awaitNext().getClass());
+        AppHost.await(() -> text(R.id.memEndtime).endsWith(expiry));
+        assertTrue(text(R.id.memEndtime), text(R.id.memEndtime).endsWith(expiry));
+        assertEquals("会员乙", text(R.id.tvName));
+
+        AppHost.click(R.id.rlVip);
+        assertEquals(VipLevelActivity.class, AppHost.next(0).getClass());
+        RecyclerView levels = (RecyclerView) AppHost.find(R.id.viprecycleView);
+        assertEquals(30, ((BaseQuickAdapter<?, ?>) levels.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void walletTopUpStaysUnpaidExchangeMovesCoinsWithdrawalNeedsRealName() throws Exception {
+        String token = AppHost.user("13850000013", "abc12345", 1, "钱包甲");
+        assertTrue(AppHost.backend().markPaid(AppHost.api("account/recharge", token, "coin", 50, "payType", 3).get("orderNo").getAsString()));
+        Activity all = wallet("13850000013", "钱包甲", "50");
+
+        AppHost.click(R.id.tvCarshOutReward);
+        assertTrue(AppHost.screen().contains("请先完成实名认证"));
+        AppHost.click(R.id.BtnConfirm);
+        assertEquals(CertificationActivity.class, AppHost.next(0).getClass());
+
+        AppHost.current = all;
+        AppHost.click(R.id.coin);
+        Activity wallet = AppHost.next(0);
+        assertEquals(WalletActivity.class, wallet.getClass());
+        AppHost.await(() -> AppHost.screen().contains("充值成功"));
+        assertEquals("50", text(R.id.coinCount));
+
+        AppHost.click(R.id.tvInvest);
+        AppHost.next(0);
+        AppHost.await(() -> ((RecyclerView) AppHost.find(R.id.recycleView)).getAdapter().getItemCount() > 0);
+        AppHost.type(R.id.etInvest, "3");
+        AppHost.click(R.id.loginBtn);
+        assertEquals("最少充值6个", ShadowToast.getTextOfLatestToast());
+        AppHost.type(R.id.etInvest, "");
+        AppHost.click(R.id.loginBtn);
+        assertEquals("充值金币6个", text(R.id.tvPayReason));
+        AppHost.click(R.id.openVIP);
+        Activity result = AppHost.awaitNext();
+        assertEquals(InvestResultActivity.class, result.getClass());
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.screen().contains("充值失败"));
+        Thread.sleep(500);
+        assertFalse("the app closed the unpaid order", AppHost.backend().markPaid(result.getIntent().getStringExtra("orderNo")));
+
+        AppHost.current = wallet;
+        AppHost.click(R.id.tvCarshOut);
+        assertEquals(WalletExchangeActivity.class, AppHost.next(0).getClass());
+        AppHost.type(R.id.etCoinCount, "20");
+        AppHost.click(R.id.loginBtn);
+        AppHost.click(R.id.BtnConfirm);
+        AppHost.await(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        AppHost.current = wallet;
+        AppHost.await(() -> "30".equals(text(R.id.coinCount)));
+        AppHost.click(R.id.tvCarshOut);
+        AppHost.next(0);
+        assertEquals("30", text(R.id.coinCount));
+        AppHost.type(R.id.etCoinCount, "40");
+        AppHost.click(R.id.loginBtn);
+        assertEquals("兑换数量不正确", ShadowToast.getTextOfLatestToast());
+        assertEquals(30, AppHost.api("account/info", token).get("balance").getAsInt());
+        assertEquals(20, AppHost.api("account/info", token).get("rewardBalance").getAsInt());
+    }
+
+    @Test
+    public void walletRecordsLoadMoreDeleteAndOpen() throws Exception {
+        String token = AppHost.user("13850000014", "abc12345", 2, "钱包乙");
+        for (int i = 0; i < 11; i++) AppHost.backend().markPaid(AppHost.api("account/recharge", token, "coin", 6 + i, "payType", 4).get("orderNo").getAsString());
+        wallet("13850000014", "钱包乙", "121");
+        AppHost.click(R.id.coin);
+        AppHost.next(0);
+        RecyclerView list = (RecyclerView) AppHost.find(R.id.recycleView);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        AppHost.await(() -> rows.getData().size() == 10);
+        assertEquals(10, rows.getData().size());
+        AppHost.pull(AppHost.find(R.id.smartRefreshLayout), -600);
+        AppHost.await(() -> rows.getData().size() == 11);
+        assertEquals(11, rows.getData().size());
+
+        AppHost.idle(100);
+        list.getChildAt(0).findViewById(R.id.nearItemHide).performClick();
+        AppHost.click(R.id.BtnConfirm);
+        assertEquals(10, rows.getData().size());
+        AppHost.pull(AppHost.find(R.id.smartRefreshLayout), 600);
+        AppHost.await(() -> rows.getData().size() == 10 && AppHost.screen().contains("+15"));
+        assertFalse(AppHost.screen().contains("+16"));
+
+        AppHost.idle(100);
+        list.getChildAt(0).findViewById(R.id.nearItemSlideLayout).performClick();
+        assertEquals(InvestResultActivity.class, AppHost.next(0).getClass());
+        assertTrue(AppHost.screen().contains("15个"));
+    }
+}
