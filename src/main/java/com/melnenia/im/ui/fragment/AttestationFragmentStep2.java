@@ -91,6 +91,13 @@ public class AttestationFragmentStep2 extends BaseFragment<AttestationPersenter>
     }
 
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
+    {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        AttestationFragmentStep2PermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+    }
+
     /**
      * Package-private so the dispatcher in the same package can call it once permission is
      * granted.
