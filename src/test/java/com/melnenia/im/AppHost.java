@@ -243,4 +243,12 @@ public final class AppHost {
         });
         return paths;
     }
+
+    /** Closes the current activity as a back press does: finished, then paused, stopped and destroyed. */
+    public static void close() {
+        current.finish();
+        controller.pause().stop().destroy();
+        controller = null;
+        idle(0);
+    }
 }

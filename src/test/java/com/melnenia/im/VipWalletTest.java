@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.melnenia.im.ui.activity.ExChangeResultActivity;
 import com.melnenia.im.ui.activity.MemberActivity;
 import com.melnenia.im.ui.activity.VipLevelActivity;
 import com.melnenia.im.ui.activity.VipReNewActivity;
@@ -34,6 +35,9 @@ public class VipWalletTest {
     /** Logs in and opens the 我的 tab once the profile has loaded. */
     static Activity mine(String phone, String name) throws Exception {
         AppHost.login(phone, "abc12345");
+        // the home tab's first loads share the app's one HttpRequest: a person lets them end
+        Thread.sleep(1500);
+        AppHost.idle(500);
         AppHost.click(R.id.mainMine);
         AppHost.await(() -> name.equals(text(R.id.mineName)));
         return AppHost.current;
@@ -72,6 +76,7 @@ public class VipWalletTest {
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertFalse(AppHost.current.isFinishing());
         assertFalse(AppHost.api("user/user/info", token).get("isVip").getAsBoolean());
+        AppHost.close();
     }
 
     @Test
@@ -140,7 +145,13 @@ public class VipWalletTest {
         AppHost.await(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
 
         AppHost.current = wallet;
-        AppHost.await(() -> "30".equals(text(R.id.coinCount)));
+        AppHost.await(() -> "30".equals(text(R.id.coinCount)) && AppHost.screen().contains("福币兑换酬金"));
+        AppHost.idle(100);
+        ((RecyclerView) wallet.findViewById(R.id.recycleView)).getChildAt(0).findViewById(R.id.nearItemSlideLayout).performClick();
+        assertEquals(ExChangeResultActivity.class, AppHost.next(0).getClass());
+        assertEquals("20→20", text(R.id.exchangeInfo));
+
+        AppHost.current = wallet;
         AppHost.click(R.id.tvCarshOut);
         AppHost.next(0);
         assertEquals("30", text(R.id.coinCount));
@@ -170,6 +181,8 @@ public class VipWalletTest {
         list.getChildAt(0).findViewById(R.id.nearItemHide).performClick();
         AppHost.click(R.id.BtnConfirm);
         assertEquals(10, rows.getData().size());
+        Thread.sleep(500);
+        AppHost.idle(0);
         AppHost.pull(AppHost.find(R.id.smartRefreshLayout), 600);
         AppHost.await(() -> rows.getData().size() == 10 && AppHost.screen().contains("+15"));
         assertFalse(AppHost.screen().contains("+16"));

@@ -146,7 +146,6 @@ public class MemberActivity extends ImBaseActivity<MemberPresenter> implements M
         binding.tvTime.setVisibility(bean.getData().getVipDiscountExpireTime() > 0 ? View.VISIBLE : View.GONE);
         if (bean.getData().getVipDiscountExpireTime() > 0) {
             final long endTime = bean.getData().getVipDiscountExpireTime();
-            if (timer != null) timer.cancel();
             timer = new Timer();
             timer.schedule(new TimerTask() {
 
@@ -199,7 +198,6 @@ public class MemberActivity extends ImBaseActivity<MemberPresenter> implements M
                 finish();
                 break;
             case R.id.openVIP:
-                if (data == null) break;
                 toPayPopwindow.setPayTitle("会员" + data.getComboInfoList().get(vipRecommendAdapter.getSelectPos()).getName()).setPrice(ImUtils.getRightMoney("" + data.getComboInfoList().get(vipRecommendAdapter.getSelectPos()).getPrice())).showWindow(binding.openVIP);
                 break;
         }
