@@ -143,7 +143,7 @@ public class VerifyShareTest {
 
     @Test
     public void inviteLinkOpensTheInvitePageWhoseShareEndsInTheShareError() throws Exception {
-        mine("13850000023", 1, "邀请丙");
+        Activity main = mine("13850000023", 1, "邀请丙");
         String id = com.melnenia.im.base.ImApplicaion.INSTANCE.spfUtils.getSpfString("userId");
         AppHost.click(R.id.mineShar);
         assertEquals(WebViewActivity.class, AppHost.next(0).getClass());
@@ -155,6 +155,13 @@ public class VerifyShareTest {
         assertEquals(WebViewActivity.class, AppHost.current.getClass());
         assertFalse(AppHost.current.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        AppHost.current = main;
+        AppHost.click(R.id.mineWallet);
+        AppHost.awaitNext();
+        AppHost.click(R.id.inviteLogo);
+        assertEquals(WebViewActivity.class, AppHost.next(0).getClass());
+        assertEquals("http://h5.app.example/InvitationFriends?userId=" + id + "&phone=13850000023&sex=1", loaded());
     }
 
     @Test
@@ -176,6 +183,8 @@ public class VerifyShareTest {
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, "平台使用规范");
         assertEquals("平台使用规范", ((TextView) AppHost.find(R.id.nativeWebViewTitleContent)).getText().toString());
 
+        // the page closed (its statics cleared) before the next one opens: that one has its own URL
+        AppHost.close();
         AppHost.current = settings;
         AppHost.click(R.id.userPrivacyPolicy);
         AppHost.next(0);
