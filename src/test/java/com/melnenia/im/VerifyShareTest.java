@@ -189,5 +189,13 @@ public class VerifyShareTest {
         AppHost.click(R.id.userPrivacyPolicy);
         AppHost.next(0);
         assertEquals(main.getString(R.string.h5DomainUrl) + main.getString(R.string.privacyProtocol), loaded());
+
+        AppHost.current = main;
+        AppHost.click(R.id.placeOrder);
+        AppHost.awaitNext();
+        TextView protocol = (TextView) AppHost.find(R.id.registProtocolTxt);
+        ((android.text.Spanned) protocol.getText()).getSpans(0, protocol.length(), android.text.style.ClickableSpan.class)[0].onClick(protocol);
+        assertEquals(H5Activity.class, AppHost.next(0).getClass());
+        assertEquals("http://h5.shop.example/OrderProtocol", loaded());
     }
 }
