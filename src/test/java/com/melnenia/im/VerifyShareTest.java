@@ -13,12 +13,13 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.GridView;
 import android.widget.TextView;
 
+import com.lcw.library.imagepicker.activity.ImagePickerActivity;
 import com.MelleMex.H5.H5Activity;
 import com.melnenia.im.interfaces.PosJavascriptInterface;
 import com.melnenia.im.ui.activity.ApplicationSettingActivity;
+import com.melnenia.im.ui.activity.MainActivity;
 import com.melnenia.im.ui.activity.PeopleIdentificationActivity;
 import com.melnenia.im.ui.activity.WebViewActivity;
 import com.melnenia.im.ui.activity.certification.CertificationActivity;
@@ -71,8 +72,8 @@ public class VerifyShareTest {
 
     @Test
     public void realNameIdCardFromAlbumIsRefusedByTheReaderAndTheCameraByItsLicence() throws Exception {
-        mine("13850000021", 1, "实名甲");
-        AppHost.pictures("idcard.jpg");
+        mine("13850000021", 1, "实名甲85");
+        AppHost.picture("idcard");
         AppHost.click(R.id.mineCertification);
         assertEquals(CertificationCenterActivity.class, AppHost.next(0).getClass());
         AppHost.click(R.id.certifigcationVerify);
@@ -81,10 +82,9 @@ public class VerifyShareTest {
         AppHost.click(R.id.certifigcationBtn);
         assertTrue(AppHost.screen().contains("请选择上传方式"));
         AppHost.click(R.id.BtnCacel);
-        AppHost.forResult(picker -> {
-            GridView grid = (GridView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-            grid.performItemClick(null, 0, 0);
-        });
+        assertEquals(ImagePickerActivity.class, AppHost.next(0).getClass());
+        AppHost.clickItem(0, 0);
+        assertEquals(CertificationActivity.class, AppHost.next(0).getClass());
         AppHost.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("身份证识别服务不可用，请稍后重试", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
@@ -98,7 +98,7 @@ public class VerifyShareTest {
 
     @Test
     public void realPersonCheckUploadsBothPhotosAndShowsTheFailedComparison() throws Exception {
-        mine("13850000022", 2, "真人乙");
+        mine("13850000022", 2, "真人乙85");
         String token = AppHost.api("user/user/login", null, "phone", "13850000022", "password", com.MelleMex.Utils.MD5Util.getInstance().codingUpperCase("abc12345")).get("token").getAsString();
         AppHost.click(R.id.mineCertification);
         Activity center = AppHost.next(0);
@@ -111,7 +111,7 @@ public class VerifyShareTest {
 
         tap(R.id.loginBtn);
         assertEquals("请先上传图片！", ShadowToast.getTextOfLatestToast());
-        String photo = AppHost.pictures("self.jpg").get(0);
+        String photo = AppHost.picture("self");
         tap(R.id.uploadselfImg);
         AppHost.answer(pick -> new Intent().setData(Uri.fromFile(new File(photo))));
         AppHost.await(() -> {
@@ -143,7 +143,7 @@ public class VerifyShareTest {
 
     @Test
     public void inviteLinkOpensTheInvitePageWhoseShareEndsInTheShareError() throws Exception {
-        Activity main = mine("13850000023", 1, "邀请丙");
+        mine("13850000023", 1, "邀请丙85");
         String id = com.melnenia.im.base.ImApplicaion.INSTANCE.spfUtils.getSpfString("userId");
         AppHost.click(R.id.mineShar);
         assertEquals(WebViewActivity.class, AppHost.next(0).getClass());
@@ -156,7 +156,8 @@ public class VerifyShareTest {
         assertFalse(AppHost.current.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
-        AppHost.current = main;
+        AppHost.current.finish();
+        assertEquals(MainActivity.class, AppHost.next(0).getClass());
         AppHost.click(R.id.mineWallet);
         AppHost.awaitNext();
         AppHost.click(R.id.inviteLogo);
@@ -166,13 +167,14 @@ public class VerifyShareTest {
 
     @Test
     public void customerServiceAndRulePagesLoadTheirUrls() throws Exception {
-        Activity main = mine("13850000024", 2, "网页丁");
+        Activity main = mine("13850000024", 2, "网页丁85");
         String id = com.melnenia.im.base.ImApplicaion.INSTANCE.spfUtils.getSpfString("userId");
         AppHost.click(R.id.mineOnline);
         assertEquals(WebViewActivity.class, AppHost.next(0).getClass());
         assertTrue(loaded(), loaded().endsWith("u_cust_name=" + id));
 
-        AppHost.current = main;
+        AppHost.current.finish();
+        assertEquals(main, AppHost.next(0));
         AppHost.click(R.id.mineSetting);
         Activity settings = AppHost.next(0);
         assertEquals(ApplicationSettingActivity.class, settings.getClass());
@@ -184,13 +186,16 @@ public class VerifyShareTest {
         assertEquals("平台使用规范", ((TextView) AppHost.find(R.id.nativeWebViewTitleContent)).getText().toString());
 
         // the page closed (its statics cleared) before the next one opens: that one has its own URL
-        AppHost.close();
-        AppHost.current = settings;
+        AppHost.current.finish();
+        assertEquals(settings, AppHost.next(0));
         AppHost.click(R.id.userPrivacyPolicy);
         AppHost.next(0);
         assertEquals(main.getString(R.string.h5DomainUrl) + main.getString(R.string.privacyProtocol), loaded());
 
-        AppHost.current = main;
+        AppHost.current.finish();
+        assertEquals(settings, AppHost.next(0));
+        AppHost.current.finish();
+        assertEquals(main, AppHost.next(0));
         AppHost.click(R.id.placeOrder);
         AppHost.awaitNext();
         TextView protocol = (TextView) AppHost.find(R.id.registProtocolTxt);

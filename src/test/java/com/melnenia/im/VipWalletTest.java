@@ -15,6 +15,7 @@ import com.melnenia.im.ui.activity.VipLevelActivity;
 import com.melnenia.im.ui.activity.VipReNewActivity;
 import com.melnenia.im.ui.activity.certification.CertificationActivity;
 import com.melnenia.im.ui.activity.wallet.AllAccessActivity;
+import com.melnenia.im.ui.activity.wallet.InvestActivity;
 import com.melnenia.im.ui.activity.wallet.InvestResultActivity;
 import com.melnenia.im.ui.activity.wallet.WalletActivity;
 import com.melnenia.im.ui.activity.wallet.WalletExchangeActivity;
@@ -54,8 +55,8 @@ public class VipWalletTest {
 
     @Test
     public void vipPlanPaidByAlipayOrWechatStaysUnpaid() throws Exception {
-        String token = AppHost.user("13850000011", "abc12345", 1, "会员甲");
-        mine("13850000011", "会员甲");
+        String token = AppHost.user("13850000011", "abc12345", 1, "会员甲85");
+        mine("13850000011", "会员甲85");
         AppHost.click(R.id.mineVip);
         assertEquals(MemberActivity.class, AppHost.awaitNext().getClass());
         // the discount countdown ticks on the screen (from its timer thread it crashed the app)
@@ -76,16 +77,17 @@ public class VipWalletTest {
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertFalse(AppHost.current.isFinishing());
         assertFalse(AppHost.api("user/user/info", token).get("isVip").getAsBoolean());
-        AppHost.close();
+        AppHost.current.finish();
+        AppHost.next(0);
     }
 
     @Test
     public void vipKeptByServerShowsItsExpiryAndTheLevelRules() throws Exception {
-        String token = AppHost.user("13850000012", "abc12345", 2, "会员乙");
+        String token = AppHost.user("13850000012", "abc12345", 2, "会员乙85");
         String no = AppHost.api("vip/buy", token, "id", 1, "payType", 3).get("orderNo").getAsString();
         assertTrue(AppHost.backend().markPaid(no));
         String expiry = AppHost.api("user/user/info", token).get("vipOverdueTime").getAsString();
-        mine("13850000012", "会员乙");
+        mine("13850000012", "会员乙85");
         AppHost.await(() -> "续费会员".equals(text(R.id.tvVip)));
         assertEquals(AppHost.screen(), "续费会员", text(R.id.tvVip));
 
@@ -93,7 +95,7 @@ public class VipWalletTest {
         assertEquals(VipReNewActivity.class, AppHost.awaitNext().getClass());
         AppHost.await(() -> text(R.id.memEndtime).endsWith(expiry));
         assertTrue(text(R.id.memEndtime), text(R.id.memEndtime).endsWith(expiry));
-        assertEquals("会员乙", text(R.id.tvName));
+        assertEquals("会员乙85", text(R.id.tvName));
 
         AppHost.click(R.id.rlVip);
         assertEquals(VipLevelActivity.class, AppHost.next(0).getClass());
@@ -103,16 +105,17 @@ public class VipWalletTest {
 
     @Test
     public void walletTopUpStaysUnpaidExchangeMovesCoinsWithdrawalNeedsRealName() throws Exception {
-        String token = AppHost.user("13850000013", "abc12345", 1, "钱包甲");
+        String token = AppHost.user("13850000013", "abc12345", 1, "钱包甲85");
         assertTrue(AppHost.backend().markPaid(AppHost.api("account/recharge", token, "coin", 50, "payType", 3).get("orderNo").getAsString()));
-        Activity all = wallet("13850000013", "钱包甲", "50");
+        wallet("13850000013", "钱包甲85", "50");
 
         AppHost.click(R.id.tvCarshOutReward);
         assertTrue(AppHost.screen().contains("请先完成实名认证"));
         AppHost.click(R.id.BtnConfirm);
         assertEquals(CertificationActivity.class, AppHost.next(0).getClass());
 
-        AppHost.current = all;
+        AppHost.current.finish();
+        assertEquals(AllAccessActivity.class, AppHost.next(0).getClass());
         AppHost.click(R.id.coin);
         Activity wallet = AppHost.next(0);
         assertEquals(WalletActivity.class, wallet.getClass());
@@ -120,7 +123,7 @@ public class VipWalletTest {
         assertEquals("50", text(R.id.coinCount));
 
         AppHost.click(R.id.tvInvest);
-        AppHost.next(0);
+        assertEquals(InvestActivity.class, AppHost.next(0).getClass());
         AppHost.await(() -> ((RecyclerView) AppHost.find(R.id.recycleView)).getAdapter().getItemCount() > 0);
         AppHost.type(R.id.etInvest, "3");
         AppHost.click(R.id.loginBtn);
@@ -136,22 +139,26 @@ public class VipWalletTest {
         Thread.sleep(500);
         assertFalse("the app closed the unpaid order", AppHost.backend().markPaid(result.getIntent().getStringExtra("orderNo")));
 
-        AppHost.current = wallet;
+        AppHost.current.finish();
+        assertEquals(InvestActivity.class, AppHost.next(0).getClass());
+        AppHost.current.finish();
+        assertEquals(wallet, AppHost.next(0));
         AppHost.click(R.id.tvCarshOut);
         assertEquals(WalletExchangeActivity.class, AppHost.next(0).getClass());
         AppHost.type(R.id.etCoinCount, "20");
         AppHost.click(R.id.loginBtn);
         AppHost.click(R.id.BtnConfirm);
         AppHost.await(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
-
-        AppHost.current = wallet;
+        // the exchange screen closes itself on success
+        assertEquals(wallet, AppHost.next(0));
         AppHost.await(() -> "30".equals(text(R.id.coinCount)) && AppHost.screen().contains("福币兑换酬金"));
         AppHost.idle(100);
         ((RecyclerView) wallet.findViewById(R.id.recycleView)).getChildAt(0).findViewById(R.id.nearItemSlideLayout).performClick();
         assertEquals(ExChangeResultActivity.class, AppHost.next(0).getClass());
         assertEquals("20→20", text(R.id.exchangeInfo));
 
-        AppHost.current = wallet;
+        AppHost.current.finish();
+        assertEquals(wallet, AppHost.next(0));
         AppHost.click(R.id.tvCarshOut);
         AppHost.next(0);
         assertEquals("30", text(R.id.coinCount));
@@ -164,9 +171,9 @@ public class VipWalletTest {
 
     @Test
     public void walletRecordsLoadMoreDeleteAndOpen() throws Exception {
-        String token = AppHost.user("13850000014", "abc12345", 2, "钱包乙");
+        String token = AppHost.user("13850000014", "abc12345", 2, "钱包乙85");
         for (int i = 0; i < 11; i++) AppHost.backend().markPaid(AppHost.api("account/recharge", token, "coin", 6 + i, "payType", 4).get("orderNo").getAsString());
-        wallet("13850000014", "钱包乙", "121");
+        wallet("13850000014", "钱包乙85", "121");
         AppHost.click(R.id.coin);
         AppHost.next(0);
         RecyclerView list = (RecyclerView) AppHost.find(R.id.recycleView);
