@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import backend.BackendServer;
 
@@ -316,6 +317,24 @@ public final class AppHost {
         return current;
     }
 
+    /** Answers the current activity's last request to another app (gallery, camera) as that app does: data for RESULT_OK, null to cancel. */
+    public static void answer(Function<Intent, Intent> app) {
+        ShadowActivity.IntentForResult request = shadowOf(current).getNextStartedActivityForResult();
+        Intent data = app.apply(request.intent);
+        shadowOf(current).receiveResult(request.intent, data == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
+        idle(0);
+    }
+
+    /** Drags a finger down (dy > 0) or up (dy < 0) across the view, as a pull to refresh or to load more. */
+    public static void pull(View v, int dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int s = 1; s <= 10; s++) v.dispatchTouchEvent(MotionEvent.obtain(t, t + s * 10, MotionEvent.ACTION_MOVE, x, y + dy * s / 10f, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
+        idle(300);
+    }
+
     private static final List<String> VIDEOS = new ArrayList<>();
 
     /** Puts a video (.mp4) on the device, in the media store beside the pictures of picture() (call it after them); answers its path. */
@@ -350,21 +369,5 @@ public final class AppHost {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
         return view.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Pulls the refresh layout with this id up past its end, as a finger does to load more. */
-    public static void pullUp(int refreshLayoutId) {
-        View layout = find(refreshLayoutId);
-        View list = firstList(layout);
-        if (list instanceof RecyclerView) row(list, ((RecyclerView) list).getAdapter().getItemCount() - 1);
-        layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        layout.layout(0, 0, 1080, 1920);
-        long t = SystemClock.uptimeMillis();
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 1500}, {MotionEvent.ACTION_MOVE, 1400}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 200}}) {
-            MotionEvent e = MotionEvent.obtain(t, t, step[0], 540, step[1], 0);
-            layout.dispatchTouchEvent(e);
-            e.recycle();
-        }
-        idle(0);
     }
 }

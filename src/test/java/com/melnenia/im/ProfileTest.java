@@ -390,7 +390,7 @@ public class ProfileTest {
         AppHost.click(R.id.mineLikeMeNumLayout);
         AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 10);
-        AppHost.pullUp(R.id.smartRefreshLayout);
+        AppHost.pull(AppHost.find(R.id.smartRefreshLayout), -1500);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) > 10);
         assertEquals(11, rows(AppHost.find(R.id.recycleView)));
     }
