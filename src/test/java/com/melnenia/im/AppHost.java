@@ -181,4 +181,110 @@ public final class AppHost {
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
     }
+
+    /** Clicks the newest shown view whose text is exactly this (or its nearest clickable parent, e.g. a list row). */
+    public static void clickText(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = withText(roots.get(i), text);
+            while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+            if (v != null) { v.performClick(); idle(0); return; }
+        }
+        throw new AssertionError("no view shows " + text + "\n" + screen());
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The list row (a RecyclerView's child) that shows this text, newest window first; null if none. */
+    public static View row(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = withText(roots.get(i), text);
+            while (v != null && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    /** Runs the services the app has started (created, then given their start command), as Android does. */
+    public static void services() {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            try {
+                Robolectric.buildService(Class.forName(i.getComponent().getClassName()).asSubclass(android.app.Service.class), i).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        idle(0);
+    }
+
+    /** Drags a finger down (dy > 0) or up (dy < 0) across the view, as a pull to refresh or to load more. */
+    public static void pull(View v, int dy) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int s = 1; s <= 10; s++) v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + s * 10, android.view.MotionEvent.ACTION_MOVE, x, y + dy * s / 10f, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        idle(300);
+    }
+
+    /** Pictures in the device's media store, as the picture picker lists them (newest first: the last one given); answers their paths. */
+    public static List<String> pictures(String... names) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> paths = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            java.io.File f = new java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), names[i]);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+                android.graphics.Bitmap.createBitmap(40 + i, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            paths.add(f.getPath());
+        }
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, new android.content.ContentProvider() {
+            public boolean onCreate() { return true; }
+            public android.database.Cursor query(android.net.Uri uri, String[] columns, String where, String[] args, String order) {
+                android.database.MatrixCursor rows = new android.database.MatrixCursor(new String[]{android.provider.MediaStore.MediaColumns.DATA, android.provider.MediaStore.MediaColumns.DATE_ADDED});
+                if (uri.equals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) for (int i = 0; i < paths.size(); i++) rows.addRow(new Object[]{paths.get(i), 1_700_000_000L + i});
+                return rows;
+            }
+            public String getType(android.net.Uri uri) { return null; }
+            public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+            public int delete(android.net.Uri uri, String where, String[] args) { return 0; }
+            public int update(android.net.Uri uri, android.content.ContentValues values, String where, String[] args) { return 0; }
+        });
+        return paths;
+    }
+
+    /** Hands the result the current activity finished with back to the activity that started it, and makes that one current. */
+    public static Activity result(Activity to) {
+        org.robolectric.shadows.ShadowActivity from = shadowOf(current);
+        shadowOf(to).receiveResult(current.getIntent(), from.getResultCode(), from.getResultIntent());
+        current = to;
+        idle(0);
+        return to;
+    }
+
+    /** A value the backend stand-in keeps, by its field path from the server (e.g. "social.reports"), to read what the server holds. */
+    public static Object kept(String path) throws Exception {
+        Object o = backend();
+        for (String name : path.split("\\.")) {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            o = f.get(o);
+        }
+        return o;
+    }
+
+    /** Forgets the screens of an earlier test (each test runs in its own application); call it first in a test. */
+    public static void forget() {
+        controller = null;
+        current = null;
+    }
 }
