@@ -102,6 +102,7 @@ public class PopuwindowUtils {
                     Intent intent = new Intent(mActivity, ShieldingActivity.class);
                     intent.putExtra("reportValues", "reportValuesDynamic");
                     intent.putExtra("reportTrendsId", trendsId);
+                    intent.putExtra("reportUserId", userId);
                     mActivity.startActivity(intent);
                     break;
                 case "删除":

@@ -47,6 +47,11 @@ public class DynamicBean extends HttpBean {
                 private int isRealityAuth;
                 private boolean isVip;
                 private String constellation;
+                private int levelId;
+
+                public int getLevelId() {
+                    return levelId;
+                }
 
                 public int getUserId() {
                     return userId;

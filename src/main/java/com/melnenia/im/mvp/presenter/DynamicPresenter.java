@@ -94,6 +94,7 @@ public class DynamicPresenter extends ImPresenter<DynamiContract.View> implement
                     dynamicStatusBean.setIsRealityAuth(bean.getUserInfo().getIsRealityAuth());
                     dynamicStatusBean.setIsVip(bean.getUserInfo().isVip());
                     dynamicStatusBean.setConstellation(bean.getUserInfo().getConstellation());
+                    dynamicStatusBean.setLevelId(bean.getUserInfo().getLevelId());
                     dynamicStatusBean.setTrendsId(bean.getTrendsInfo().getTrendsId());
                     dynamicStatusBean.setContent(bean.getTrendsInfo().getContent());
                     dynamicStatusBean.setDateTime(bean.getTrendsInfo().getDateTime());
@@ -175,9 +176,10 @@ public class DynamicPresenter extends ImPresenter<DynamiContract.View> implement
                 return;
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), base.getStatusCode())) {
                 List<NearListBean> list = new ArrayList<>();
-                // The nearby cache is cleared on every successful page, not only page 1. After
-                // paging, it holds only the last page received.
-                NearPeropleConfig.getInstance().delete();
+                // The nearby cache is cleared on page 1 only, so after paging it holds every page.
+                if (pageNum == 1) {
+                    NearPeropleConfig.getInstance().delete();
+                }
                 for (NearPeopleBean.DataBean bean : base.getData()) {
                     NearListBean nearListBean = new NearListBean();
                     nearListBean.setId(null);

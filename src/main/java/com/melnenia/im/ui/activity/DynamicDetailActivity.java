@@ -508,6 +508,9 @@ public class DynamicDetailActivity extends ImBaseActivity<DynamicDetailPresenter
                 finish();
                 break;
             case R.id.DunamicDetailTitleRight:
+                if (null == dataBean) {
+                    break;
+                }
                 PopuwindowUtils.getInstance(thisActivity).userActionShow(ImUtils.isOneself(dataBean.getUserInfo().getUserId()), dataBean.getUserInfo().getUserId(), dataBean.getTrendsInfo().getTrendsId(), dataBean.getTrendsInfo().isOpenComment(), dynamicPresenter);
                 PopuwindowUtils.getInstance(thisActivity).userActionOnclickSelete(new PopuwindowUtils.OnclickSelete() {
                     @Override

@@ -185,7 +185,11 @@ public class FragmentFind extends BaseFragment implements View.OnClickListener, 
             // The popup is handed the dynamic page's current area, sex and area names so it opens
             // on the filters already applied.
             PopuwindowUtils.getInstance(getActivity()).dyniamicPopuwindowShow(1,binding.findTitleShowLine,listProvice,areaPresenter,fragmentFindDynamic.areaIdDynamic,fragmentFindDynamic.sexDynamic,fragmentFindDynamic.area1,fragmentFindDynamic.area2);
-            PopuwindowUtils.getInstance(getActivity()).dyniamicOnclickData((sex, areaId, status, areaName1, areaName2) -> fragmentFindDynamic.resetDynamic(areaId,sex));
+            PopuwindowUtils.getInstance(getActivity()).dyniamicOnclickData((sex, areaId, status, areaName1, areaName2) -> {
+                fragmentFindDynamic.area1 = areaName1;
+                fragmentFindDynamic.area2 = areaName2;
+                fragmentFindDynamic.resetDynamic(areaId,sex);
+            });
             // A popup closed by outside touch returns the state to 1, so the next tap opens it
             // again. The state is only reset if it is still 2, because a tab tap may already have
             // changed it.
@@ -202,10 +206,14 @@ public class FragmentFind extends BaseFragment implements View.OnClickListener, 
             if(null==fragmentFindNear){
                 return;
             }
-            // The near popup passes status as well, and its callback reloads the near list instead
-            // of the dynamic list.
-            PopuwindowUtils.getInstance(getActivity()).dyniamicPopuwindowShow(2,binding.findTitleShowLine,listProvice,areaPresenter,fragmentFindNear.areaIdNear,fragmentFindNear.sexNear,fragmentFindNear.statusNear,fragmentFindDynamic.area1,fragmentFindDynamic.area2);
-            PopuwindowUtils.getInstance(getActivity()).dyniamicOnclickData((sex, areaId, status, areaName1, areaName2) -> fragmentFindNear.resetNearPeople(areaId,sex,status));
+            // The near popup passes status and the near page's own area names, and its callback
+            // reloads the near list instead of the dynamic list.
+            PopuwindowUtils.getInstance(getActivity()).dyniamicPopuwindowShow(2,binding.findTitleShowLine,listProvice,areaPresenter,fragmentFindNear.areaIdNear,fragmentFindNear.sexNear,fragmentFindNear.statusNear,fragmentFindNear.area1,fragmentFindNear.area2);
+            PopuwindowUtils.getInstance(getActivity()).dyniamicOnclickData((sex, areaId, status, areaName1, areaName2) -> {
+                fragmentFindNear.area1 = areaName1;
+                fragmentFindNear.area2 = areaName2;
+                fragmentFindNear.resetNearPeople(areaId,sex,status);
+            });
             PopuwindowUtils.getInstance(getActivity()).dyniamicPopuwindowView().setDissListener(() -> {
                 if(this.onclickPoition==4){
                     this.onclickPoition = 3;

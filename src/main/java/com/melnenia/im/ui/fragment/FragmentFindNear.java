@@ -39,6 +39,8 @@ public class FragmentFindNear extends BaseFragment implements DynamiContract.Nea
     public int areaIdNear = -1;
     public int sexNear = -1;
     public int statusNear = -1;
+    public String area1 = "选择地区";
+    public String area2 = "选择地区";
     private int type = 1;
     private int page = 1;
 
@@ -112,10 +114,11 @@ public class FragmentFindNear extends BaseFragment implements DynamiContract.Nea
     }
 
     /**
-     * Stores new filters and switches to replace mode before querying.
+     * Stores new filters and switches to replace mode on the first page before querying.
      */
     public void resetNearPeople(int areaId,int sex,int status){
         type = 1;
+        page = 1;
         areaIdNear = areaId;
         sexNear = sex;
         statusNear = status;
@@ -124,9 +127,9 @@ public class FragmentFindNear extends BaseFragment implements DynamiContract.Nea
 
     @Override
     public void finishLoadmore() {
-        // Closes the pull-to-refresh indicator after a 100 ms delay. The load-more indicator is
-        // closed in setNearPeople.
+        // Closes both indicators after a 100 ms delay, also when the query fails.
         binding.findViewPagerSmartRefreshLayout.finishRefresh(100);
+        binding.findViewPagerSmartRefreshLayout.finishLoadmore(100);
     }
 
     @Override
