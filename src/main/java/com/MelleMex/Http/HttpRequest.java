@@ -71,7 +71,7 @@ public class HttpRequest {
         mHandler.sendMessage(msg);
     }
 
-    private void HttpFail(String msg) {
+    private void HttpFail(String msg, HttpInterface mHttpInterface) {
         if (IsDialog) {
             HandlerSend(CACEL_LOADING, "", HttpFailHandler);
         }
@@ -91,7 +91,7 @@ public class HttpRequest {
         }
     }
 
-    private void HttpSucced(String Msg) {
+    private void HttpSucced(String Msg, HttpInterface mHttpInterface) {
         if (IsDialog) {
             HandlerSend(CACEL_LOADING, "", HttpFailHandler);
         }
@@ -111,6 +111,8 @@ public class HttpRequest {
 
 
     private void networkRequset(HttpType type, String Url, Map<String, String> HeaderMap, String Body) {
+        // Each request answers its own callback, also when several run at once on this instance.
+        final HttpInterface callback = mHttpInterface;
         Utils.LogDD(TAG, "数据" + Url + "==head=" + HeaderMap + "===body=" + Body);
         if (baseApplicaion.instance == null) return;
         if (IsDialog) {
@@ -156,14 +158,14 @@ public class HttpRequest {
                         if (response != null && response.code() == 200) {
                             String ResStr = response.body().string();
                             Utils.LogDD(TAG, "Code " + response.code() + "===数据 :" + ResStr);
-                            HttpSucced(ResStr);
+                            HttpSucced(ResStr, callback);
                         } else {
                             Utils.LogDD(TAG, "Code :" + (response == null ? "Response=null" : response.code()));
-                            HttpFail("");
+                            HttpFail("", callback);
                         }
                     } catch (Exception e) {
                         Utils.LogDD(TAG, "异常 :" + e.toString());
-                        HttpFail(e.toString());
+                        HttpFail(e.toString(), callback);
                     }
                 } else if (mHttpMode == HttpMode.HTTP_URL_CONNECTION) {
                     Utils.LogDD(TAG, "PostJson模式==HttpsURLConnection");
@@ -207,13 +209,13 @@ public class HttpRequest {
                             InputStream putputStream = Connection.getInputStream();
                             String ResStr = read(putputStream);
                             Utils.LogDD(TAG, "Code :" + Connection.getResponseCode() + "===数据 :" + ResStr);
-                            HttpSucced(ResStr);
+                            HttpSucced(ResStr, callback);
                         } else {
                             Utils.LogDD(TAG, "Code :" + (Connection == null ? "HttpURLConnection=null" : Connection.getResponseCode()));
-                            HttpFail("");
+                            HttpFail("", callback);
                         }
                     } catch (Exception e) {
-                        HttpFail(e.toString());
+                        HttpFail(e.toString(), callback);
                         Utils.LogDD(TAG, "异常 :" + e.toString());
                     }
                 }
@@ -223,6 +225,8 @@ public class HttpRequest {
 
 
     private void networkRequsetFile(String Url, File file, Map<String, String> HeaderMap) {
+        // Each request answers its own callback, also when several run at once on this instance.
+        final HttpInterface callback = mHttpInterface;
         Utils.LogDD(TAG, "数据" + Url + "\nUrl=" + Url + "\nHeaderMap=" + HeaderMap);
         if (baseApplicaion.instance == null) return;
         if (IsDialog) {
@@ -259,14 +263,14 @@ public class HttpRequest {
                     if (response != null && response.code() == 200) {
                         String ResStr = response.body().string();
                         Utils.LogDD(TAG, "Code " + response.code() + "===数据 :" + ResStr);
-                        HttpSucced(ResStr);
+                        HttpSucced(ResStr, callback);
                     } else {
                         Utils.LogDD(TAG, "Code :" + (response == null ? "Response=null" : response.code()));
-                        HttpFail("");
+                        HttpFail("", callback);
                     }
                 } catch (Exception e) {
                     Utils.LogDD(TAG, "异常 :" + e.toString());
-                    HttpFail(e.toString());
+                    HttpFail(e.toString(), callback);
                 }
             }
         });

@@ -287,4 +287,18 @@ public final class AppHost {
         controller = null;
         current = null;
     }
+
+    /** The current screen's controller, to come back to it with back(). */
+    public static ActivityController<? extends Activity> here() {
+        return controller;
+    }
+
+    /** Closes the current screen if it has finished, and brings back the given one (stopped, then resumed, as Android does). */
+    public static Activity back(ActivityController<? extends Activity> to) {
+        if (controller != null && controller != to && current.isFinishing()) controller.pause().stop().destroy();
+        controller = to.pause().stop().restart().resume();
+        current = to.get();
+        idle(0);
+        return current;
+    }
 }

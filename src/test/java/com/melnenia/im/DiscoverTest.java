@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.melnenia.im.base.ImApplicaion;
 import com.melnenia.im.bean.dao.DynamicListConfig;
 import com.melnenia.im.bean.dao.NearPeropleConfig;
+import com.melnenia.im.http.HttpInterfaceMethod;
 import com.melnenia.im.ui.activity.DynamicDetailActivity;
 import com.melnenia.im.ui.activity.DynamicMoreActivity;
 import com.melnenia.im.ui.activity.DynamicToReleaseActivity;
@@ -32,11 +33,13 @@ import com.melnenia.im.ui.fragment.FragmentFindNear;
 import com.tencent.liteav.model.TRTCAVCallImpl;
 import com.tencent.liteav.trtcaudiocalldemo.ui.TRTCAudioCallActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -73,7 +76,9 @@ public class DiscoverTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Each test runs in its own application: the screens of another test (also of another class) are not closed. */
     @Before
+    @After
     public void forget() {
         AppHost.forget();
     }
@@ -254,6 +259,7 @@ public class DiscoverTest {
         String a = AppHost.user("13820140301", "abc123", 1, "PubA");
         AppHost.login("13820140301", "abc123");
         AppHost.click(R.id.mainFind);
+        ActivityController<? extends Activity> main = AppHost.here();
         AppHost.click(R.id.findToRelease);
         Activity release = AppHost.next(0);
         assertEquals(DynamicToReleaseActivity.class, release.getClass());
@@ -279,6 +285,10 @@ public class DiscoverTest {
         AppHost.await(release::isFinishing);
         JsonObject mine = AppHost.api("trends/list", a, "userId", uid(a));
         assertEquals(2, mine.getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonObject("trendsInfo").getAsJsonArray("images").size());
+        AppHost.back(main);
+        AppHost.await(() -> AppHost.row("pub first post") != null);
+        RecyclerView shown = AppHost.row("pub first post").findViewById(R.id.findItemRecyclerView);
+        assertEquals(2, shown.getAdapter().getItemCount());
     }
 
     private static GridView find(View v) {
@@ -368,7 +378,6 @@ public class DiscoverTest {
         AppHost.user("13820140602", "abc123", 1, "CallA");
         AppHost.login("13820140602", "abc123");
         AppHost.await(() -> String.valueOf(ImApplicaion.INSTANCE.spfUtils.getSpfString(TRTCAudioCallActivity.AUDIO_REPORT_DATA)).contains("骚扰谩骂"));
-        assertTrue(String.valueOf(ImApplicaion.INSTANCE.spfUtils.getSpfString(TRTCAudioCallActivity.AUDIO_REPORT_DATA)).contains("骚扰谩骂"));
         TRTCAVCallImpl.sharedInstance(AppHost.current).call(String.valueOf(uid(b)), TRTCAVCallImpl.TYPE_AUDIO_CALL);
         assertEquals(TRTCAudioCallActivity.class, AppHost.next(0).getClass());
         AppHost.click(R.id.audioCallIngLeftIconLayout);
@@ -380,5 +389,18 @@ public class DiscoverTest {
         assertEquals(uid(b), last.get("target"));
         assertEquals(4, last.get("reportType"));
         assertEquals(2, last.get("causeId"));
+    }
+
+    @Test
+    public void twoRequestsAtOnceOnOneConnectionEachAnswerTheirOwnCaller() throws Exception {
+        AppHost.user("13820140901", "abc123", 1, "TwoReq");
+        AppHost.login("13820140901", "abc123");
+        com.MelleMex.Http.HttpRequest request = HttpInterfaceMethod.getInstance().Instance(AppHost.current);
+        String[] answers = new String[2];
+        HttpInterfaceMethod.getInstance().banner(request, json -> answers[0] = json);
+        HttpInterfaceMethod.getInstance().userReportType(request, 3, json -> answers[1] = json);
+        AppHost.await(() -> answers[0] != null && answers[1] != null);
+        assertTrue(String.valueOf(answers[0]), String.valueOf(answers[0]).contains("bannerImg"));
+        assertTrue(String.valueOf(answers[1]), String.valueOf(answers[1]).contains("骚扰谩骂"));
     }
 }

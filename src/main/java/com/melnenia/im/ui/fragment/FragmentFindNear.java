@@ -59,8 +59,8 @@ public class FragmentFindNear extends BaseFragment implements DynamiContract.Nea
         dynamicPresenter.addHtHttpRequest(httpRequest);
         String latitude = ImApplicaion.INSTANCE.spfUtils.getSpfString("latitude");
         String longitude = ImApplicaion.INSTANCE.spfUtils.getSpfString("longitude");
-        // Location is reported only when both stored coordinates are non-empty. A successful
-        // report starts a fresh query so the list reflects the new position.
+        // Location is reported only when both stored coordinates are non-empty. The first page is
+        // queried once: after the report has been answered, or at once when there is none.
         if(!Utils.isEmpty(latitude)&&!Utils.isEmpty(longitude)){
             double lat=new BigDecimal(latitude).doubleValue();
             double lon=new BigDecimal(longitude).doubleValue();
@@ -72,11 +72,12 @@ public class FragmentFindNear extends BaseFragment implements DynamiContract.Nea
 
                 @Override
                 public void fail() {
+                    resetNearPeople();
                 }
             });
+        } else {
+            binding.findViewPagerSmartRefreshLayout.autoRefresh();
         }
-
-        binding.findViewPagerSmartRefreshLayout.autoRefresh();
         binding.findViewPagerSmartRefreshLayout.setEnableRefresh(true);
         binding.findViewPagerSmartRefreshLayout.setEnableLoadmore(true);
         binding.findViewPagerSmartRefreshLayout.setEnableLoadmoreWhenContentNotFull(true);
