@@ -105,6 +105,11 @@ public class DiscoverTest {
         AppHost.pull(feed.findViewById(R.id.findViewPagerSmartRefreshLayout), -600);
         AppHost.await(() -> AppHost.row("feedB older 1") != null);
         assertNotNull(AppHost.screen(), AppHost.row("feedB older 1"));
+        assertEquals(View.VISIBLE, feed.findViewById(R.id.findViewPagerImageCycleView).getVisibility());
+        ((NestedScrollView) feed.findViewById(R.id.findViewPagerRecyclerView).getParent().getParent()).scrollTo(0, 0);
+        AppHost.pull(feed.findViewById(R.id.findViewPagerSmartRefreshLayout), 600);
+        AppHost.await(() -> AppHost.row("feedB older 1") == null);
+        assertNotNull(AppHost.screen(), AppHost.row("feedC closed"));
 
         // the area filter: 上海市 keeps FeedC's post only, and the popup opens again on the chosen area
         AppHost.click(R.id.findTitleDynamic);
