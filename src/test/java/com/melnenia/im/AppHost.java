@@ -236,14 +236,14 @@ public final class AppHost {
         idle(300);
     }
 
-    /** Pictures in the device's media store, as the picture picker lists them (newest first: the last one given); answers their paths. */
+    /** Pictures in the device's media store (each one larger than the one before), as the picture picker lists them (newest first: the last one given); answers their paths. */
     public static List<String> pictures(String... names) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List<String> paths = new ArrayList<>();
         for (int i = 0; i < names.length; i++) {
             java.io.File f = new java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), names[i]);
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
-                android.graphics.Bitmap.createBitmap(40 + i, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+                android.graphics.Bitmap.createBitmap(40 + i * 400, 30 + i * 300, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
             }
             paths.add(f.getPath());
         }

@@ -278,8 +278,8 @@ public class DiscoverTest {
         AppHost.next(0);
         AppHost.idle(0);
         GridView g = find(AppHost.current.getWindow().getDecorView());
-        g.performItemClick(g.getChildAt(1), 1, 1);
         g.performItemClick(g.getChildAt(0), 0, 0);
+        g.performItemClick(g.getChildAt(1), 1, 1);
         AppHost.clickText("完成(2/9)");
         AppHost.result(release);
         RecyclerView pictures = (RecyclerView) AppHost.find(R.id.toReleaseRecyclerView);
@@ -290,6 +290,9 @@ public class DiscoverTest {
         AppHost.await(release::isFinishing);
         JsonObject mine = AppHost.api("trends/list", a, "userId", uid(a));
         assertEquals(2, mine.getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonObject("trendsInfo").getAsJsonArray("images").size());
+        // the pictures keep the order they were chosen in: the larger one (listed first) was chosen first
+        com.google.gson.JsonArray images = mine.getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonObject("trendsInfo").getAsJsonArray("images");
+        assertEquals(new java.io.File(pics.get(1)).length(), new java.net.URL(images.get(0).getAsString()).openStream().readAllBytes().length);
         AppHost.back(main);
         AppHost.await(() -> AppHost.row("pub first post") != null);
         RecyclerView shown = AppHost.row("pub first post").findViewById(R.id.findItemRecyclerView);

@@ -25,9 +25,10 @@ public class PicUploadPresenter extends ImPresenter<PicUploadContract.View> impl
         List<PicUploadStatusBean> urls = new ArrayList<>();
         urls.clear();
         for (String s : paths) {
+            urls.add(null);
         }
-        final TpUploadUtils utils = new TpUploadUtils(getThisActivity());
-        // Compress each image, then upload it; the view is updated once all uploads are back
+        // Compress each image, then upload it with its own uploader; the view is updated once all
+        // uploads are back
         for (int i = 0; i < paths.size(); i++) {
             // The lambda can only capture an effectively final local, hence this copy of the
             // index.
@@ -37,14 +38,15 @@ public class PicUploadPresenter extends ImPresenter<PicUploadContract.View> impl
                 // Runs on the shared executor. The compressed output file is uploaded, not the
                 // source file.
                 Tiny.getInstance().source(new File(paths.get(finalI))).asFile().withOptions(options).compress((isSuccess, outfile, t) -> {
+                    TpUploadUtils utils = new TpUploadUtils(getThisActivity());
                     utils.upLoadFile(outfile, 1);
                     utils.setOnConfirmListener(new TpUploadUtils.onSureClick() {
                         @Override
                         public void onClick(String url) {
-                            urls.add(new PicUploadStatusBean(url, true));
-                            // Completion is counted, not tracked per path. The view gets the list
-                            // once its size matches the input, in callback arrival order.
-                            if (urls.size() == paths.size()) {
+                            urls.set(finalI, new PicUploadStatusBean(url, true));
+                            // Each URL takes its path's place. The view gets the list once every
+                            // path has one, in the order the pictures were chosen.
+                            if (!urls.contains(null)) {
                                 // The dialog and the view are touched on the UI thread.
                                 getThisActivity().runOnUiThread(new Runnable() {
                                     @Override
