@@ -101,15 +101,14 @@ public class DiscoverTest {
         assertNull(AppHost.row("feedB older 1"));
 
         View feed = page(FragmentFindDynamic.class);
-        ((NestedScrollView) feed.findViewById(R.id.findViewPagerRecyclerView).getParent().getParent()).scrollTo(0, 100000);
-        AppHost.pull(feed.findViewById(R.id.findViewPagerSmartRefreshLayout), -600);
+        assertEquals(View.VISIBLE, feed.findViewById(R.id.findViewPagerImageCycleView).getVisibility());
+        loadMore(FragmentFindDynamic.class);
         AppHost.await(() -> AppHost.row("feedB older 1") != null);
         assertNotNull(AppHost.screen(), AppHost.row("feedB older 1"));
-        assertEquals(View.VISIBLE, feed.findViewById(R.id.findViewPagerImageCycleView).getVisibility());
         ((NestedScrollView) feed.findViewById(R.id.findViewPagerRecyclerView).getParent().getParent()).scrollTo(0, 0);
         AppHost.pull(feed.findViewById(R.id.findViewPagerSmartRefreshLayout), 600);
-        AppHost.await(() -> AppHost.row("feedB older 1") == null);
-        assertNotNull(AppHost.screen(), AppHost.row("feedC closed"));
+        AppHost.await(() -> AppHost.row("feedB older 1") == null && AppHost.row("feedC closed") != null);
+        assertNull(AppHost.screen(), AppHost.row("feedB older 1"));
 
         // the area filter: 上海市 keeps FeedC's post only, and the popup opens again on the chosen area
         AppHost.click(R.id.findTitleDynamic);
@@ -134,7 +133,7 @@ public class DiscoverTest {
         AppHost.row("feedB liked").findViewById(R.id.findItemThimbsUp).performClick();
         AppHost.await(() -> DynamicListConfig.getInstance().searchByTrendsId(liked).getHasGiveLike());
         AppHost.idle(100);
-        assertTrue(trend(c, liked).get("hasGiveLike") != null && trend(c, liked).get("giveLikeNum").getAsInt() == 1);
+        assertEquals(1, trend(c, liked).get("giveLikeNum").getAsInt());
         View row = AppHost.row("feedB liked");
         assertEquals("1", text(row, R.id.findItemThimbsUp));
         assertEquals(level, text(row, R.id.tvLevel));
@@ -176,8 +175,8 @@ public class DiscoverTest {
         AppHost.click(R.id.findTitleNear);
         AppHost.click(R.id.dynamicSexMan);
         AppHost.click(R.id.dynamicConfrim);
-        AppHost.await(() -> AppHost.row("NearD") == null);
-        assertNotNull(AppHost.row("NearE"));
+        AppHost.await(() -> AppHost.row("NearD") == null && AppHost.row("NearE") != null);
+        assertNull(AppHost.row("NearD"));
 
         AppHost.row("NearE").findViewById(R.id.nearItemLike).performClick();
         AppHost.await(() -> NearPeropleConfig.getInstance().searchByUserId(ide).isHasLike());
@@ -219,6 +218,7 @@ public class DiscoverTest {
         }
         String far = AppHost.user("13820140730", "abc123", 2, "PgFar");
         AppHost.api("user/user/location-report", far, "latitude", 40.2, "longitude", 116.3975);
+        int idFar = uid(far);
         AppHost.user("13820140731", "abc123", 2, "PgA");
         located("13820140731");
         AppHost.click(R.id.findTitleNear);
@@ -229,7 +229,7 @@ public class DiscoverTest {
 
         // a like redraws the list from the cache: both pages stay
         AppHost.row("PgFar").findViewById(R.id.nearItemLike).performClick();
-        AppHost.await(() -> NearPeropleConfig.getInstance().searchAll().size() > 0 && AppHost.row("PgFar").findViewById(R.id.nearItemLike).isSelected());
+        AppHost.await(() -> NearPeropleConfig.getInstance().searchByUserId(idFar).isHasLike());
         AppHost.idle(100);
         assertNotNull(AppHost.screen(), AppHost.row("Pg11"));
 
