@@ -2,6 +2,7 @@ package com.melnenia.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,9 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.location.LocationManager;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.MelleMex.Http.HttpRequest;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melnenia.im.base.ImApplicaion;
 import com.melnenia.im.bean.dao.DynamicListConfig;
@@ -33,15 +36,13 @@ import com.melnenia.im.ui.fragment.FragmentFindNear;
 import com.tencent.liteav.model.TRTCAVCallImpl;
 import com.tencent.liteav.trtcaudiocalldemo.ui.TRTCAudioCallActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
@@ -76,24 +77,17 @@ public class DiscoverTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Each test runs in its own application: the screens of another test (also of another class) are not closed. */
-    @Before
-    @After
-    public void forget() {
-        AppHost.forget();
-    }
-
     @Test
     public void feedFiltersByAreaPagesLikesAndRefillsFromCache() throws Exception {
-        String b = AppHost.user("13820140101", "abc123", 2, "FeedB");
-        String c = AppHost.user("13820140102", "abc123", 1, "FeedC");
-        AppHost.api("user/user/perfect-information", c, "username", "FeedC", "portrait", "a.png", "birthday", "1995-05-01", "residentCityIds", 310100);
+        String b = AppHost.user("13820140101", "abc123", 2, "FeedB82");
+        String c = AppHost.user("13820140102", "abc123", 1, "FeedC82");
+        AppHost.api("user/user/perfect-information", c, "username", "FeedC82", "portrait", "a.png", "birthday", "1995-05-01", "residentCityIds", 310100);
         AppHost.backend().markPaid(AppHost.api("vip/buy", b, "id", 1, "payType", 3).get("orderNo").getAsString());
         for (int i = 1; i <= 10; i++) post(b, "feedB older " + i);
         int liked = post(b, "feedB liked");
         int closed = post(c, "feedC closed");
         AppHost.api("trends/comment-setting", c, "trendsId", closed);
-        AppHost.user("13820140103", "abc123", 1, "FeedA");
+        AppHost.user("13820140103", "abc123", 1, "FeedA82");
         AppHost.login("13820140103", "abc123");
         AppHost.click(R.id.mainFind);
         AppHost.await(() -> AppHost.row("feedC closed") != null);
@@ -141,12 +135,12 @@ public class DiscoverTest {
 
     @Test
     public void nearbyListsByDistanceFiltersLikesAndHides() throws Exception {
-        String d = AppHost.user("13820140201", "abc123", 1, "NearD");
-        String e = AppHost.user("13820140202", "abc123", 2, "NearE");
+        String d = AppHost.user("13820140201", "abc123", 1, "NearD82");
+        String e = AppHost.user("13820140202", "abc123", 2, "NearE82");
         AppHost.api("user/user/location-report", d, "latitude", 39.90875, "longitude", 116.3975);
         AppHost.api("user/user/location-report", e, "latitude", 39.90885, "longitude", 116.3975);
         int ide = uid(e);
-        String a = AppHost.user("13820140203", "abc123", 1, "NearA");
+        String a = AppHost.user("13820140203", "abc123", 1, "NearA82");
         located("13820140203");
 
         // location off: the app's own message
@@ -158,39 +152,39 @@ public class DiscoverTest {
         shadowOf(lm).setLocationEnabled(true);
 
         AppHost.click(R.id.findTitleNear);
-        AppHost.await(() -> AppHost.row("NearE") != null);
+        AppHost.await(() -> AppHost.row("NearE82") != null);
         AppHost.idle(500);
         RecyclerView list = page(FragmentFindNear.class).findViewById(R.id.findViewPagerRecyclerView);
         int rowsD = 0, at = -1, atE = -1;
         for (int i = 0; i < list.getChildCount(); i++) {
             String name = text(list.getChildAt(i), R.id.nearItemName);
-            if (name.equals("NearD")) { rowsD++; at = i; }
-            if (name.equals("NearE")) atE = i;
+            if (name.equals("NearD82")) { rowsD++; at = i; }
+            if (name.equals("NearE82")) atE = i;
         }
         assertEquals(1, rowsD);
         assertTrue(at < atE);
-        assertTrue(text(AppHost.row("NearE"), R.id.nearItemLabel4).endsWith("m"));
+        assertTrue(text(AppHost.row("NearE82"), R.id.nearItemLabel4).endsWith("m"));
 
         // men only
         AppHost.click(R.id.findTitleNear);
         AppHost.click(R.id.dynamicSexMan);
         AppHost.click(R.id.dynamicConfrim);
-        AppHost.await(() -> AppHost.row("NearD") == null && AppHost.row("NearE") != null);
-        assertNull(AppHost.row("NearD"));
+        AppHost.await(() -> AppHost.row("NearD82") == null && AppHost.row("NearE82") != null);
+        assertNull(AppHost.row("NearD82"));
 
-        AppHost.row("NearE").findViewById(R.id.nearItemLike).performClick();
+        AppHost.row("NearE82").findViewById(R.id.nearItemLike).performClick();
         AppHost.await(() -> NearPeropleConfig.getInstance().searchByUserId(ide).isHasLike());
         assertTrue(AppHost.api("nearby/personal-data", a, "userId", ide).get("hasJoinLikeList").getAsBoolean());
 
-        AppHost.row("NearE").findViewById(R.id.nearItemHide).performClick();
+        AppHost.row("NearE82").findViewById(R.id.nearItemHide).performClick();
         AppHost.clickText("确定");
         AppHost.await(() -> NearPeropleConfig.getInstance().searchByUserId(ide).getIsBlack());
         AppHost.idle(100);
-        assertNull(AppHost.row("NearE"));
+        assertNull(AppHost.row("NearE82"));
         assertEquals("1", AppHost.api("user/blacklist/relationship", a, "targetUserId", ide).get("relationship").getAsString());
     }
 
-    /** Starts the app with its location service reporting the device's place, logs in, and opens the discover tab. */
+    /** Starts the app, lets its location service report the device's place, logs in and opens the discover tab. */
     private static void located(String phone) throws Exception {
         AppHost.launch();
         AppHost.services();
@@ -213,25 +207,25 @@ public class DiscoverTest {
     @Test
     public void nearbyPagesKeepTheCacheAndAFilterStartsAgainAtPageOne() throws Exception {
         for (int i = 1; i <= 11; i++) {
-            String t = AppHost.user("138201407" + (10 + i), "abc123", 1, "Pg" + (10 + i));
+            String t = AppHost.user("138201407" + (10 + i), "abc123", 1, "Pg82-" + (10 + i));
             AppHost.api("user/user/location-report", t, "latitude", 39.9090 + i * 0.0008, "longitude", 116.3975);
         }
-        String far = AppHost.user("13820140730", "abc123", 2, "PgFar");
+        String far = AppHost.user("13820140730", "abc123", 2, "PgFar82");
         AppHost.api("user/user/location-report", far, "latitude", 40.2, "longitude", 116.3975);
         int idFar = uid(far);
-        AppHost.user("13820140731", "abc123", 2, "PgA");
+        AppHost.user("13820140731", "abc123", 2, "PgA82");
         located("13820140731");
         AppHost.click(R.id.findTitleNear);
-        AppHost.await(() -> AppHost.row("Pg11") != null);
+        AppHost.await(() -> AppHost.row("Pg82-11") != null);
         loadMore(FragmentFindNear.class);
-        AppHost.await(() -> AppHost.row("PgFar") != null);
-        assertNotNull(AppHost.screen(), AppHost.row("PgFar"));
+        AppHost.await(() -> AppHost.row("PgFar82") != null);
+        assertNotNull(AppHost.screen(), AppHost.row("PgFar82"));
 
         // a like redraws the list from the cache: both pages stay
-        AppHost.row("PgFar").findViewById(R.id.nearItemLike).performClick();
+        AppHost.row("PgFar82").findViewById(R.id.nearItemLike).performClick();
         AppHost.await(() -> NearPeropleConfig.getInstance().searchByUserId(idFar).isHasLike());
         AppHost.idle(100);
-        assertNotNull(AppHost.screen(), AppHost.row("Pg11"));
+        assertNotNull(AppHost.screen(), AppHost.row("Pg82-11"));
 
         // a new filter asks for its first page again; the popup opens again on the chosen area
         AppHost.click(R.id.findTitleNear);
@@ -239,15 +233,15 @@ public class DiscoverTest {
         AppHost.click(R.id.dynamicAreaSelete);
         AppHost.clickText("北京市");
         AppHost.click(R.id.dynamicConfrim);
-        AppHost.await(() -> AppHost.row("PgFar") == null && AppHost.row("Pg11") != null);
-        assertNotNull(AppHost.screen(), AppHost.row("Pg11"));
+        AppHost.await(() -> AppHost.row("PgFar82") == null && AppHost.row("Pg82-11") != null);
+        assertNotNull(AppHost.screen(), AppHost.row("Pg82-11"));
         AppHost.click(R.id.findTitleNear);
         assertEquals("北京市", ((TextView) AppHost.find(R.id.dynamicAreaSelete)).getText().toString());
     }
 
     @Test
     public void nearbyLoadMoreThatFailsStopsItsSpinner() throws Exception {
-        AppHost.user("13820140801", "abc123", 2, "NoPlace");
+        AppHost.user("13820140801", "abc123", 2, "NoPlace82");
         AppHost.login("13820140801", "abc123");
         AppHost.click(R.id.mainFind);
         AppHost.click(R.id.findTitleNear);
@@ -260,11 +254,12 @@ public class DiscoverTest {
 
     @Test
     public void publishedPostWithPicturesShowsInTheFeed() throws Exception {
-        List<String> pics = AppHost.pictures("pub1.jpg", "pub2.jpg");
-        String a = AppHost.user("13820140301", "abc123", 1, "PubA");
+        int first = BitmapFactory.decodeFile(AppHost.picture("pub82a")).getWidth();
+        int second = BitmapFactory.decodeFile(AppHost.picture("pub82b")).getWidth();
+        assertNotEquals(first, second);
+        String a = AppHost.user("13820140301", "abc123", 1, "PubA82");
         AppHost.login("13820140301", "abc123");
         AppHost.click(R.id.mainFind);
-        ActivityController<? extends Activity> main = AppHost.here();
         AppHost.click(R.id.findToRelease);
         Activity release = AppHost.next(0);
         assertEquals(DynamicToReleaseActivity.class, release.getClass());
@@ -273,47 +268,35 @@ public class DiscoverTest {
         assertEquals("请输入动态内容", toast());
 
         AppHost.type(R.id.toReleaseEditext, "pub first post");
-        AppHost.idle(0);
-        ((RecyclerView) AppHost.find(R.id.toReleaseRecyclerView)).getChildAt(0).performClick();
+        AppHost.clickItem(R.id.toReleaseRecyclerView, 0);
         AppHost.next(0);
-        AppHost.idle(0);
-        GridView g = find(AppHost.current.getWindow().getDecorView());
-        g.performItemClick(g.getChildAt(0), 0, 0);
-        g.performItemClick(g.getChildAt(1), 1, 1);
+        AppHost.clickItem(0, 0);
+        AppHost.clickItem(0, 1);
         AppHost.clickText("完成(2/9)");
-        AppHost.result(release);
+        assertEquals(release, AppHost.next(0));
         RecyclerView pictures = (RecyclerView) AppHost.find(R.id.toReleaseRecyclerView);
         AppHost.await(() -> pictures.getAdapter().getItemCount() == 3);
         assertEquals(3, pictures.getAdapter().getItemCount());
 
         AppHost.click(R.id.toReleaseConfirm);
         AppHost.await(release::isFinishing);
-        JsonObject mine = AppHost.api("trends/list", a, "userId", uid(a));
-        assertEquals(2, mine.getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonObject("trendsInfo").getAsJsonArray("images").size());
-        // the pictures keep the order they were chosen in: the larger one (listed first) was chosen first
-        com.google.gson.JsonArray images = mine.getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonObject("trendsInfo").getAsJsonArray("images");
-        assertEquals(new java.io.File(pics.get(1)).length(), new java.net.URL(images.get(0).getAsString()).openStream().readAllBytes().length);
-        AppHost.back(main);
+        JsonArray images = AppHost.api("trends/list", a, "userId", uid(a)).getAsJsonArray("list").get(0).getAsJsonObject()
+                .getAsJsonObject("trendsInfo").getAsJsonArray("images");
+        assertEquals(2, images.size());
+        // the pictures keep the order they were chosen in: the newest one (listed first) was chosen first
+        assertEquals(second, BitmapFactory.decodeStream(new URL(images.get(0).getAsString()).openStream()).getWidth());
+        assertEquals(first, BitmapFactory.decodeStream(new URL(images.get(1).getAsString()).openStream()).getWidth());
+        AppHost.next(0);
         AppHost.await(() -> AppHost.row("pub first post") != null);
         RecyclerView shown = AppHost.row("pub first post").findViewById(R.id.findItemRecyclerView);
         assertEquals(2, shown.getAdapter().getItemCount());
     }
 
-    private static GridView find(View v) {
-        if (v instanceof GridView) return (GridView) v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                GridView g = find(((android.view.ViewGroup) v).getChildAt(i));
-                if (g != null) return g;
-            }
-        return null;
-    }
-
     @Test
     public void postDetailLikesRefusesANonVipCommentAndReports() throws Exception {
-        String b = AppHost.user("13820140401", "abc123", 2, "DetB");
+        String b = AppHost.user("13820140401", "abc123", 2, "DetB82");
         int id = post(b, "detail of DetB");
-        AppHost.user("13820140402", "abc123", 1, "DetA");
+        AppHost.user("13820140402", "abc123", 1, "DetA82");
         AppHost.login("13820140402", "abc123");
         AppHost.click(R.id.mainFind);
         AppHost.await(() -> AppHost.row("detail of DetB") != null);
@@ -333,7 +316,6 @@ public class DiscoverTest {
         AppHost.click(R.id.DunamicDetailTitleRight);
         AppHost.clickText("举报");
         assertEquals(ShieldingActivity.class, AppHost.next(0).getClass());
-        AppHost.await(() -> AppHost.row("虚假信息") != null);
         AppHost.clickText("虚假信息");
         AppHost.click(R.id.shiieldingConfirm);
         AppHost.await(() -> AppHost.current.isFinishing());
@@ -351,7 +333,7 @@ public class DiscoverTest {
 
     @Test
     public void ownPostsListThenCommentSettingAndDeleteInTheDetail() throws Exception {
-        String a = AppHost.user("13820140501", "abc123", 2, "OwnA");
+        String a = AppHost.user("13820140501", "abc123", 2, "OwnA82");
         int id = post(a, "own post of OwnA");
         AppHost.login("13820140501", "abc123");
         AppHost.click(R.id.mainMine);
@@ -382,8 +364,8 @@ public class DiscoverTest {
 
     @Test
     public void reportFromTheCallScreenIsFiled() throws Exception {
-        String b = AppHost.user("13820140601", "abc123", 2, "CallB");
-        AppHost.user("13820140602", "abc123", 1, "CallA");
+        String b = AppHost.user("13820140601", "abc123", 2, "CallB82");
+        AppHost.user("13820140602", "abc123", 1, "CallA82");
         AppHost.login("13820140602", "abc123");
         AppHost.await(() -> String.valueOf(ImApplicaion.INSTANCE.spfUtils.getSpfString(TRTCAudioCallActivity.AUDIO_REPORT_DATA)).contains("骚扰谩骂"));
         TRTCAVCallImpl.sharedInstance(AppHost.current).call(String.valueOf(uid(b)), TRTCAVCallImpl.TYPE_AUDIO_CALL);
@@ -401,9 +383,9 @@ public class DiscoverTest {
 
     @Test
     public void twoRequestsAtOnceOnOneConnectionEachAnswerTheirOwnCaller() throws Exception {
-        AppHost.user("13820140901", "abc123", 1, "TwoReq");
+        AppHost.user("13820140901", "abc123", 1, "TwoReq82");
         AppHost.login("13820140901", "abc123");
-        com.MelleMex.Http.HttpRequest request = HttpInterfaceMethod.getInstance().Instance(AppHost.current);
+        HttpRequest request = HttpInterfaceMethod.getInstance().Instance(AppHost.current);
         String[] answers = new String[2];
         HttpInterfaceMethod.getInstance().banner(request, json -> answers[0] = json);
         HttpInterfaceMethod.getInstance().userReportType(request, 3, json -> answers[1] = json);
