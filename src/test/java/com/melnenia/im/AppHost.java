@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -40,6 +41,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -280,10 +282,10 @@ public final class AppHost {
         }
     }
 
-    /** Puts a picture (a small PNG) on the device, where the pickers find it in the media store; answers its path. */
+    /** Puts a picture (a small PNG, each a little larger than the one before) on the device, where the pickers find it in the media store; answers its path. */
     public static String picture(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), name + ".png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(40 + MEDIA.size(), 40 + MEDIA.size(), Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
         try (OutputStream out = new FileOutputStream(file)) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); }
         MEDIA.add(file.getPath());
@@ -325,6 +327,25 @@ public final class AppHost {
         idle(0);
     }
 
+    /** The list row (a RecyclerView's child) that shows exactly this text, newest window first; null if none. */
+    public static View row(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = withText(roots.get(i), text);
+            while (v != null && !(v.getParent() instanceof RecyclerView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    /** Runs the services the app has started (created, then given their start command), as Android does. */
+    public static void services() throws Exception {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            Robolectric.buildService(Class.forName(i.getComponent().getClassName()).asSubclass(Service.class), i).create().startCommand(0, 1);
+        }
+        idle(0);
+    }
+
     /** Drags a finger down (dy > 0) or up (dy < 0) across the view, as a pull to refresh or to load more. */
     public static void pull(View v, int dy) {
         long t = SystemClock.uptimeMillis();
@@ -333,6 +354,17 @@ public final class AppHost {
         for (int s = 1; s <= 10; s++) v.dispatchTouchEvent(MotionEvent.obtain(t, t + s * 10, MotionEvent.ACTION_MOVE, x, y + dy * s / 10f, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
         idle(300);
+    }
+
+    /** A value the backend stand-in keeps, by its field path (e.g. "social.reports"), to read what the server holds. */
+    public static Object kept(String path) throws Exception {
+        Object o = backend();
+        for (String name : path.split("\\.")) {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            o = f.get(o);
+        }
+        return o;
     }
 
     private static final List<String> VIDEOS = new ArrayList<>();
@@ -362,7 +394,7 @@ public final class AppHost {
     }
 
     /** Row n of this list (null: the first list of the newest window), scrolled to and laid out as on a phone screen. */
-    public static View row(View list, int position) {
+    public static View rowAt(View list, int position) {
         List<View> roots = windows();
         RecyclerView view = (RecyclerView) (list != null ? list : firstList(roots.get(roots.size() - 1)));
         view.scrollToPosition(position);

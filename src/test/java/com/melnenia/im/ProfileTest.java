@@ -87,7 +87,7 @@ public class ProfileTest {
 
     /** Taps row n of this list, as a finger does. */
     private static void tap(View list, int position) {
-        AppHost.row(list, position).performClick();
+        AppHost.rowAt(list, position).performClick();
         AppHost.idle(0);
     }
 
@@ -212,7 +212,7 @@ public class ProfileTest {
         AppHost.click(R.id.mineLikeMeNumLayout);
         AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 1);
-        AppHost.row(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemSlideLayout).performClick();
+        AppHost.rowAt(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemSlideLayout).performClick();
         Activity profile = AppHost.next(0);
         View strip = profile.findViewById(R.id.personalInfoAlbumInclude).findViewById(R.id.layoutRecyclerView);
         AppHost.await(() -> rows(strip) == 2);
@@ -262,7 +262,7 @@ public class ProfileTest {
     /** Opens the profile of the user in row n of the favourites list shown. */
     private static Activity fromList(int position, int count) throws Exception {
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == count);
-        AppHost.row(AppHost.find(R.id.recycleView), position).findViewById(R.id.nearItemSlideLayout).performClick();
+        AppHost.rowAt(AppHost.find(R.id.recycleView), position).findViewById(R.id.nearItemSlideLayout).performClick();
         Activity profile = AppHost.next(0);
         AppHost.await(() -> AppHost.find(R.id.personalInfoNickName) != null && !text(R.id.personalInfoNickName).isEmpty());
         return profile;
@@ -339,7 +339,7 @@ public class ProfileTest {
 
         AppHost.click(R.id.TitleLeft);
         AppHost.next(0);
-        AppHost.row(AppHost.find(R.id.recycleView), 1).findViewById(R.id.nearItemSlideLayout).performClick();
+        AppHost.rowAt(AppHost.find(R.id.recycleView), 1).findViewById(R.id.nearItemSlideLayout).performClick();
         Activity other = AppHost.next(0);
         AppHost.await(() -> "米宁十".equals(text(R.id.personalInfoNickName)));
         AppHost.click(R.id.personalInfoInfoChat);
@@ -359,17 +359,17 @@ public class ProfileTest {
         AppHost.click(R.id.mineLikeMeNumLayout);
         AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 2);
-        AppHost.row(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).performClick();
+        AppHost.rowAt(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).performClick();
         awaitServer(() -> list("my-like", me).size() == 1);
         assertEquals(id(b), list("my-like", me).get(0).getAsJsonObject().get("userId").getAsInt());
-        assertTrue(AppHost.row(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).isSelected());
+        assertTrue(AppHost.rowAt(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).isSelected());
 
         AppHost.click(R.id.TitleLeft);
         AppHost.next(0);
         AppHost.click(R.id.mineLikeNumLayout);
         AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 1);
-        AppHost.row(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).performClick();
+        AppHost.rowAt(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).performClick();
         awaitServer(() -> list("my-like", me).size() == 0);
         assertEquals(0, rows(AppHost.find(R.id.recycleView)));
 
@@ -378,7 +378,7 @@ public class ProfileTest {
         AppHost.click(R.id.mineRecordNumLayout);
         AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 1);
-        assertEquals("米宁16", ((TextView) AppHost.row(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemName)).getText().toString());
+        assertEquals("米宁16", ((TextView) AppHost.rowAt(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemName)).getText().toString());
     }
 
     @Test
@@ -404,7 +404,7 @@ public class ProfileTest {
         AppHost.click(R.id.mineLikeNumLayout);
         Activity favourites = AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 1);
-        AppHost.row(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemSlideLayout).performClick();
+        AppHost.rowAt(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemSlideLayout).performClick();
         AppHost.next(0);
         AppHost.await(() -> "米宁19".equals(text(R.id.personalInfoNickName)));
         AppHost.click(R.id.personalInfoLike);
