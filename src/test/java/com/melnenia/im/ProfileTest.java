@@ -218,7 +218,10 @@ public class ProfileTest {
         AppHost.await(() -> rows(strip) == 2);
         tap(strip, 0);
         assertEquals(profile.getString(R.string.albumLookHint), text(R.id.TxtMsg));
-        AppHost.click(R.id.BtnCacel);
+        AppHost.click(R.id.BtnConfirm);
+        assertEquals(com.melnenia.im.ui.activity.MemberActivity.class, AppHost.next(0).getClass());
+        AppHost.current.finish();
+        AppHost.next(0);
         tap(strip, 1);
         Activity burn = AppHost.next(0);
         long t = SystemClock.uptimeMillis();

@@ -28,6 +28,7 @@ import com.melnenia.im.interfaces.HttpSuccess;
 import com.melnenia.im.interfaces.ShareInterface;
 import com.melnenia.im.interfaces.UserInfoData;
 import com.melnenia.im.ui.activity.certification.CertificationActivity;
+import com.melnenia.im.ui.activity.MemberActivity;
 import com.mob.MobSDK;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -141,7 +142,7 @@ public class ImApplicaion extends baseApplicaion {
     };
 
     public void  toOpenVip(){
-
+        startActivity(new Intent(this, MemberActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     };
 
     public DaoSession daoSession;
