@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -180,5 +182,52 @@ public final class AppHost {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
+    }
+
+    /**
+     * Clicks the newest shown view whose text is exactly this (or its nearest clickable parent, e.g. a list row),
+     * scrolling the shown lists (RecyclerView, the last first) row by row when it is not in sight.
+     */
+    public static void clickText(String text) throws InterruptedException {
+        boolean[] done = {false};
+        await(() -> done[0] = tryClickText(text));
+        if (!done[0]) throw new AssertionError("no view shows " + text + "\n" + screen());
+    }
+
+    private static boolean tryClickText(String text) {
+        idle(50);
+        List<View> roots = windows(), lists = new ArrayList<>();
+        for (int i = roots.size() - 1; i >= Math.max(0, roots.indexOf(current.getWindow().getDecorView())); i--) {
+            View v = withText(roots.get(i), text, lists);
+            for (int k = lists.size() - 1; v == null && k >= 0; k--) {
+                RecyclerView list = (RecyclerView) lists.get(k);
+                for (int p = 0; v == null && p < list.getAdapter().getItemCount(); p++) {
+                    list.scrollToPosition(p);
+                    idle(50);
+                    v = withText(list, text, new ArrayList<>());
+                }
+                if (v == null) list.scrollToPosition(0);
+            }
+            lists.clear();
+            while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+            if (v != null) { v.performClick(); idle(0); return true; }
+        }
+        return false;
+    }
+
+    private static View withText(View view, String text, List<View> lists) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return view;
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) lists.add(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text, lists);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Funds a user's coin wallet from test code: a recharge order that the payment service reports paid. */
+    public static void fund(String token, int coins) throws Exception {
+        backend().markPaid(api("account/recharge", token, "coin", coins, "payType", 3).get("orderNo").getAsString());
     }
 }

@@ -81,7 +81,7 @@ public class IssueOrderActivity extends ImBaseActivity<PlaceOrderPresenter> impl
     private int sexId;
     private int placeOrderId;
     private int areaId;
-    private boolean isAgree = false;
+    private boolean isAgree = true;
     private String orderNo;
 
     @Override

@@ -1,0 +1,91 @@
+package com.melnenia.im;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.DatePicker;
+
+import com.google.gson.JsonObject;
+import com.melnenia.im.ui.activity.MemberActivity;
+import com.melnenia.im.ui.activity.placeorder.IssueOrderActivity;
+import com.melnenia.im.ui.activity.placeorder.IssueOrderResultActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The order jobs, run from the app's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+
+    /** Publishes an order through the backend's API (setup); answers its number. */
+    static String publish(String token, int categoryId, int reward) throws Exception {
+        return AppHost.api("place/publish", token, "categoryId", categoryId, "startDate", "2030-01-01 10:00", "endDate", "2030-01-01 12:00",
+                "regionString", "杭州市西湖区", "residentCityIds", "330000,330100,330106", "reward", reward, "isOrderAndPay", true).get("orderNo").getAsString();
+    }
+
+    /** Job 2: the order form filled through its pickers, paid from the wallet, lands on the result screen. */
+    @Test
+    public void publishPaidFromWallet() throws Exception {
+        String token = AppHost.user("13810000021", "abc12345", 2, "发单二一");
+        AppHost.fund(token, 300);
+        AppHost.login("13810000021", "abc12345");
+        AppHost.click(R.id.placeOrder);
+        assertEquals(IssueOrderActivity.class, AppHost.awaitNext().getClass());
+        AppHost.await(() -> AppHost.screen().contains("10福币起"));
+        AppHost.click(R.id.loginBtn);
+        assertEquals("请选择类型", ShadowToast.getTextOfLatestToast());
+        AppHost.click(R.id.registProtocolCheck);
+        assertFalse(AppHost.find(R.id.registProtocolCheck).isSelected());
+
+        AppHost.click(R.id.rlOrderType);
+        AppHost.await(() -> AppHost.screen().contains("生活服务"));
+        AppHost.clickText("排队代购");
+        AppHost.click(R.id.sure);
+        AppHost.click(R.id.rlOrderSex);
+        AppHost.click(R.id.sure);
+        AppHost.click(R.id.rlOrderTime);
+        AppHost.click(R.id.sure);
+        AppHost.click(R.id.rlOrderEndTime);
+        DatePicker date = (DatePicker) AppHost.find(R.id.datePicker);
+        date.updateDate(date.getYear() + 1, date.getMonth(), 1);
+        AppHost.click(R.id.sure);
+        AppHost.click(R.id.rlOrderSit);
+        AppHost.clickText("浙江省");
+        AppHost.clickText("杭州市");
+        AppHost.clickText("西湖区");
+        AppHost.click(R.id.popuAreaFinish);
+        AppHost.type(R.id.etOrderPrice, "120");
+        AppHost.click(R.id.rlOrderIden);
+        AppHost.click(R.id.sure);
+        AppHost.type(R.id.etOrderRemark, "帮忙排队");
+        AppHost.click(R.id.loginBtn);
+        AppHost.await(() -> AppHost.find(R.id.openVIP) != null);
+        assertTrue(AppHost.screen(), AppHost.screen().contains("余额:300"));
+        AppHost.click(R.id.openVIP);
+        assertEquals(IssueOrderResultActivity.class, AppHost.awaitNext().getClass());
+
+        JsonObject order = AppHost.api("place/my", token).getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("排队代购", order.get("title").getAsString());
+        assertEquals("杭州市西湖区", order.get("regionString").getAsString());
+        assertEquals("帮忙排队", order.get("description").getAsString());
+        assertEquals(1, order.get("status").getAsInt());
+        assertEquals(180, AppHost.api("account/info", token).get("balance").getAsInt());
+    }
+
+    /** Job 2, the quota: with this month's free orders used up the hall offers VIP instead of the form. */
+    @Test
+    public void publishQuotaUsedUpOffersVip() throws Exception {
+        String token = AppHost.user("13810000022", "abc12345", 1, "发单二二");
+        AppHost.fund(token, 100);
+        for (int i = 0; i < 3; i++) publish(token, 11, 10);
+        AppHost.login("13810000022", "abc12345");
+        AppHost.click(R.id.placeOrder);
+        AppHost.await(() -> AppHost.screen().contains("开通会员"));
+        assertTrue(AppHost.screen(), AppHost.screen().contains("您本月下单次数已用完"));
+        AppHost.clickText(AppHost.current.getString(R.string.openVip));
+        assertEquals(MemberActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+}
