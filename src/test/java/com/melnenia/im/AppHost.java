@@ -230,4 +230,14 @@ public final class AppHost {
     public static void fund(String token, int coins) throws Exception {
         backend().markPaid(api("account/recharge", token, "coin", coins, "payType", 3).get("orderNo").getAsString());
     }
+
+    /** Drags a finger over the view from its middle by dy pixels (negative: up, e.g. pulling a list up to load more). */
+    public static void drag(View view, float dy) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        idle(0);
+    }
 }

@@ -5,9 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.DatePicker;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.melnenia.im.ui.activity.MemberActivity;
+import com.melnenia.im.ui.activity.placeorder.AllOrderClassifyActivity;
 import com.melnenia.im.ui.activity.placeorder.IssueOrderActivity;
+import com.melnenia.im.ui.activity.placeorder.OrderClassifyDetailActivity;
 import com.melnenia.im.ui.activity.placeorder.IssueOrderResultActivity;
 
 import org.junit.Test;
@@ -87,5 +92,42 @@ public class OrdersTest {
         assertTrue(AppHost.screen(), AppHost.screen().contains("您本月下单次数已用完"));
         AppHost.clickText(AppHost.current.getString(R.string.openVip));
         assertEquals(MemberActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The rows the shown order list holds. */
+    static int rows() {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) AppHost.find(R.id.recycleView)).getAdapter()).getData().size();
+    }
+
+    /** Job 1: the hall's categories, one category's list through the classify screen, load-more, then a filter. */
+    @Test
+    public void hallCategoryListLoadsMoreThenFilters() throws Exception {
+        String pub = AppHost.user("13810000011", "abc12345", 2, "发单一一");
+        AppHost.backend().markPaid(AppHost.api("vip/buy", pub, "id", 1, "payType", 3).get("orderNo").getAsString());
+        AppHost.fund(pub, 200);
+        for (int i = 0; i < 11; i++) publish(pub, 32, 10 + i);
+        AppHost.user("13810000012", "abc12345", 1, "接单一二");
+        AppHost.login("13810000012", "abc12345");
+        AppHost.await(() -> AppHost.screen().contains("排队代购"));
+        assertTrue(AppHost.screen(), AppHost.screen().contains("跑腿代办"));
+
+        AppHost.click(R.id.moreTab);
+        assertEquals(AllOrderClassifyActivity.class, AppHost.next(0).getClass());
+        AppHost.clickText("羽毛球");
+        assertEquals(OrderClassifyDetailActivity.class, AppHost.next(0).getClass());
+        AppHost.await(() -> rows() == 10);
+        int total = AppHost.api("place/list", pub, "categoryId", 32, "pageSize", 100).get("total").getAsInt();
+        RecyclerView list = (RecyclerView) AppHost.find(R.id.recycleView);
+        list.scrollToPosition(9);
+        AppHost.idle(100);
+        AppHost.drag(AppHost.find(R.id.smartRefreshLayout), -600);
+        AppHost.await(() -> rows() > 10);
+        assertEquals(Math.min(total, 20), rows());
+
+        AppHost.click(R.id.sexFilter);
+        AppHost.clickText("只要女生");
+        AppHost.await(() -> rows() != Math.min(total, 20));
+        assertEquals(0, rows());
+        assertTrue(AppHost.screen(), AppHost.screen().contains("暂无数据"));
     }
 }

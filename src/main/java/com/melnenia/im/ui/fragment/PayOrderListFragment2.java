@@ -233,8 +233,8 @@ public class PayOrderListFragment2 extends BaseLazyLoadingFragment implements Vi
                         }
                     }
                 }
-                // The reload keeps the current page and tag, so the new result replaces or appends
-                // according to the last refresh or load-more.
+                // A new filter starts again from page 1 and replaces the list.
+                page = tag = 1;
                 initData();
             }
         });
@@ -243,6 +243,7 @@ public class PayOrderListFragment2 extends BaseLazyLoadingFragment implements Vi
             @Override
             public void onClick(int num) {
                 regionId = num;
+                page = tag = 1;
                 initData();
             }
         });
@@ -315,6 +316,7 @@ public class PayOrderListFragment2 extends BaseLazyLoadingFragment implements Vi
                     startTime = time1;
                     endTime = time2;
                 }
+                page = tag = 1;
                 initData();
                 timeFilterPopwindow.disMiss();
             }
