@@ -146,7 +146,7 @@ final class Orders {
 
     int applicants(Place p) { int n = 0; for (Receipt c : receipts.values()) if (c.placeNo.equals(p.no) && c.status >= 1) n++; return n; }
 
-    String appraiseStatus(Place p, String side) { return p.status != 3 ? "3" : p.appraise.containsKey(side) ? "2" : "1"; }
+    String appraiseStatus(Place p, String side) { return p.status != 3 ? "0" : p.appraise.containsKey(side) ? "2" : "1"; }
 
     Map<String, Object> placeRow(Place p) {
         Receipt c = chosen(p); User owner = s.users.get(p.uid), t = c == null ? null : s.users.get(c.uid);

@@ -3,7 +3,10 @@ package com.melnenia.im;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.DatePicker;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +15,10 @@ import com.google.gson.JsonObject;
 import com.melnenia.im.ui.activity.MemberActivity;
 import com.melnenia.im.ui.activity.placeorder.AllOrderClassifyActivity;
 import com.melnenia.im.ui.activity.placeorder.IssueOrderActivity;
+import com.melnenia.im.ui.activity.placeorder.OrderEvaluateActivity;
+import com.melnenia.im.ui.activity.placeorder.OrderListAcvitity;
+import com.melnenia.im.ui.activity.placeorder.PlaceOrderDetailActivity;
+import com.melnenia.im.ui.activity.EvaluateDetailActivity;
 import com.melnenia.im.ui.activity.placeorder.OrderClassifyDetailActivity;
 import com.melnenia.im.ui.activity.placeorder.IssueOrderResultActivity;
 
@@ -129,5 +136,55 @@ public class OrdersTest {
         AppHost.await(() -> rows() != Math.min(total, 20));
         assertEquals(0, rows());
         assertTrue(AppHost.screen(), AppHost.screen().contains("暂无数据"));
+    }
+
+    /** An enrolment on the order through the backend's API (setup), its deposit paid; answers the receipt order number. */
+    static String enrol(String token, String orderNo) throws Exception {
+        String receipt = AppHost.api("receipt/order/apply", token, "placeOrderNo", orderNo, "isAnonymity", false).get("receiptOrderNo").getAsString();
+        AppHost.api("pay/receipt/order", token, "receiptOrderNo", receipt);
+        return receipt;
+    }
+
+    /** Job 4: the publisher confirms the order done from its detail, evaluates the enrollee, then views the evaluation. */
+    @Test
+    public void publisherConfirmsDoneEvaluatesAndViews() throws Exception {
+        String pub = AppHost.user("13810000041", "abc12345", 2, "发单四一"), enr = AppHost.user("13810000042", "abc12345", 1, "接单四二");
+        AppHost.fund(pub, 300);
+        AppHost.fund(enr, 50);
+        String order = publish(pub, 21, 100);
+        enrol(enr, order);
+        AppHost.api("place/registration-confirm", pub, "orderNo", order, "userId", AppHost.api("user/user/info", enr).get("userId").getAsInt());
+        AppHost.login("13810000041", "abc12345");
+        AppHost.click(R.id.tvOrder);
+        assertEquals(OrderListAcvitity.class, AppHost.next(0).getClass());
+        AppHost.clickText("陪看电影");
+        Activity detail = AppHost.next(0);
+        assertEquals(PlaceOrderDetailActivity.class, detail.getClass());
+        AppHost.clickText("确认完成");
+        AppHost.clickText(detail.getString(R.string.confrim));
+        AppHost.await(() -> AppHost.screen().contains("已完成"));
+        assertEquals(100, AppHost.api("account/info", enr).get("rewardBalance").getAsInt());
+
+        AppHost.clickText("评价");
+        assertEquals(OrderEvaluateActivity.class, AppHost.next(0).getClass());
+        assertTrue(AppHost.screen(), AppHost.screen().contains("请对“ 接单四二”评分"));
+        AppHost.click(R.id.toReleaseConfirm);
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+        ((RatingBar) AppHost.find(R.id.ratingBar)).setRating(4);
+        AppHost.type(R.id.edit_content, "准时靠谱");
+        AppHost.click(R.id.toReleaseConfirm);
+        AppHost.await(() -> AppHost.current.isFinishing());
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        JsonObject evaluation = AppHost.api("appraise/getAppraise", pub, "placeOrderNo", order, "appraiseType", 1);
+        assertEquals(4, evaluation.get("appraiseLevel").getAsInt());
+        assertEquals("准时靠谱", evaluation.get("content").getAsString());
+
+        TextView button = detail.findViewById(R.id.toEnroll), grade = detail.findViewById(R.id.tvStar);
+        AppHost.await(() -> button.getText().toString().equals("查看评价"));
+        assertEquals("4.0", grade.getText().toString());
+        button.performClick();
+        assertEquals(EvaluateDetailActivity.class, AppHost.next(0).getClass());
+        AppHost.await(() -> AppHost.screen().contains("准时靠谱"));
+        assertTrue(AppHost.screen(), AppHost.screen().contains("好"));
     }
 }

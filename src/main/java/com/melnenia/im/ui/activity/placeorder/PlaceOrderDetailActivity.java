@@ -711,7 +711,7 @@ public class PlaceOrderDetailActivity extends ImBaseActivity<PlaceOrderPresenter
             if (listBean.getReceiptGrade() == null) {
                 binding.tvStar.setText("无评分");
             } else {
-                binding.tvStar.setText("无评分");
+                binding.tvStar.setText(listBean.getReceiptGrade());
             }
 
 
