@@ -164,7 +164,7 @@ final class Orders {
         return m("orderNo", c.no, "placeOrderNo", p.no, "receiptOrderNo", c.no, "status", c.status, "statusText", receiptText(c.status),
                 "title", p.category, "categorySub", p.category, "description", p.desc, "supplementaryDescription", p.desc, "areaInfo", p.region,
                 "regionString", p.region, "orderTime", p.start, "timeLimit", p.start + " 至 " + p.end, "reward", p.reward, "tradeCoin", p.reward,
-                "depositCoin", c.deposit, "gender", me.gender, "placeGender", owner.gender, "username", owner.name(), "portrait", owner.portrait,
+                "depositCoin", c.deposit, "gender", me.gender, "placeGender", p.gender, "username", owner.name(), "portrait", owner.portrait,
                 "placeUserId", String.valueOf(p.uid), "targetUserId", String.valueOf(p.uid), "targetUserName", owner.name(),
                 "appraiseStatus", c.no.equals(p.chosen) ? Integer.parseInt(appraiseStatus(p, "2")) : 3, "videoAuth", p.video, "videoAuthentication", p.video);
     }
@@ -241,7 +241,7 @@ final class Orders {
                     "title", p.category, "tips", c.status >= 0 ? RECEIPT_TIPS[c.status] : receiptText(c.status), "description", p.desc, "areaInfo", p.region,
                     "orderTime", p.start + " 至 " + p.end, "createTime", t(c.created), "payTime", t(c.payTime), "confirmTime", t(c.confirmTime),
                     "finishTime", t(c.finishTime), "closeTime", t(c.closeTime), "disputeApplyTime", t(c.disputeApply), "disputeFinishTime", t(c.disputeFinish),
-                    "tradeCoin", p.reward, "depositCoin", c.deposit, "gender", o.gender, "placeGender", o.gender, "age", age(o.birthday),
+                    "tradeCoin", p.reward, "depositCoin", c.deposit, "gender", o.gender, "placeGender", p.gender, "age", age(o.birthday),
                     "constellation", constellation(o.birthday), "profession", o.profession, "username", o.name(), "portrait", o.portrait,
                     "appraiseStatus", c.no.equals(p.chosen) ? Integer.parseInt(appraiseStatus(p, "2")) : 3, "isVideoAuth", p.video);
         });

@@ -209,7 +209,7 @@ public final class AppHost {
                 if (v == null) list.scrollToPosition(0);
             }
             lists.clear();
-            while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+            while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             if (v != null) { v.performClick(); idle(0); return true; }
         }
         return false;

@@ -18,6 +18,8 @@ import com.melnenia.im.ui.activity.placeorder.IssueOrderActivity;
 import com.melnenia.im.ui.activity.placeorder.OrderEvaluateActivity;
 import com.melnenia.im.ui.activity.placeorder.OrderListAcvitity;
 import com.melnenia.im.ui.activity.placeorder.PlaceOrderDetailActivity;
+import com.melnenia.im.ui.activity.placeorder.ReceiptOrderDetailActivity;
+import com.melnenia.im.ui.activity.placeorder.DrawBackActivity;
 import com.melnenia.im.ui.activity.EvaluateDetailActivity;
 import com.melnenia.im.ui.activity.placeorder.OrderClassifyDetailActivity;
 import com.melnenia.im.ui.activity.placeorder.IssueOrderResultActivity;
@@ -186,5 +188,49 @@ public class OrdersTest {
         assertEquals(EvaluateDetailActivity.class, AppHost.next(0).getClass());
         AppHost.await(() -> AppHost.screen().contains("准时靠谱"));
         assertTrue(AppHost.screen(), AppHost.screen().contains("好"));
+    }
+
+    /** Job 5: the enrollee pays the deposit from the enrolment's detail, then asks for a refund with a reason. */
+    @Test
+    public void enrolleePaysDepositThenRefunds() throws Exception {
+        String pub = AppHost.user("13810000051", "abc12345", 2, "发单五一"), enr = AppHost.user("13810000052", "abc12345", 1, "接单五二");
+        AppHost.fund(pub, 300);
+        AppHost.fund(enr, 6);
+        String order = publish(pub, 22, 100);
+        String receipt = AppHost.api("receipt/order/apply", enr, "placeOrderNo", order, "isAnonymity", false).get("receiptOrderNo").getAsString();
+        AppHost.login("13810000052", "abc12345");
+        AppHost.click(R.id.tvOrder);
+        assertEquals(OrderListAcvitity.class, AppHost.next(0).getClass());
+        AppHost.clickText("我的报名");
+        AppHost.clickText("游戏陪玩");
+        Activity detail = AppHost.next(0);
+        assertEquals(ReceiptOrderDetailActivity.class, detail.getClass());
+        AppHost.await(() -> AppHost.screen().contains("待付款"));
+        assertTrue(AppHost.screen(), AppHost.screen().contains("男女不限"));
+        AppHost.clickText("付款");
+        AppHost.await(() -> AppHost.find(R.id.openVIP) != null);
+        assertTrue(AppHost.screen(), AppHost.screen().contains("余额不足,去充值"));
+        AppHost.click(R.id.openVIP);
+        AppHost.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("福币余额不足，请先充值", ShadowToast.getTextOfLatestToast());
+
+        AppHost.fund(enr, 50);
+        AppHost.clickText("付款");
+        AppHost.await(() -> AppHost.screen().contains("余额:56"));
+        Thread.sleep(1000); // the pay button takes one tap a second
+        AppHost.click(R.id.openVIP);
+        TextView status = detail.findViewById(R.id.tvOrderStatus);
+        AppHost.await(() -> status.getText().toString().equals("待确认"));
+        assertEquals(46, AppHost.api("account/info", enr).get("balance").getAsInt());
+
+        AppHost.clickText("申请退款");
+        assertEquals(DrawBackActivity.class, AppHost.next(0).getClass());
+        AppHost.clickText("其他原因");
+        AppHost.type(R.id.toReleaseEditext, "临时有事");
+        AppHost.click(R.id.loginBtn);
+        AppHost.await(() -> AppHost.current.isFinishing());
+        AppHost.await(() -> status.getText().toString().equals("订单关闭"));
+        assertEquals(-2, AppHost.api("receipt/order/detail", enr, "receiptOrderNo", receipt).get("status").getAsInt());
+        assertEquals(56, AppHost.api("account/info", enr).get("balance").getAsInt());
     }
 }
