@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -20,6 +21,8 @@ import com.melnenia.im.ui.activity.placeorder.OrderListAcvitity;
 import com.melnenia.im.ui.activity.placeorder.PlaceOrderDetailActivity;
 import com.melnenia.im.ui.activity.placeorder.ReceiptOrderDetailActivity;
 import com.melnenia.im.ui.activity.placeorder.DrawBackActivity;
+import com.melnenia.im.ui.activity.placeorder.NotifySettingActivity;
+import com.melnenia.im.ui.activity.certification.CertificationCenterActivity;
 import com.melnenia.im.ui.activity.EvaluateDetailActivity;
 import com.melnenia.im.ui.activity.placeorder.OrderClassifyDetailActivity;
 import com.melnenia.im.ui.activity.placeorder.IssueOrderResultActivity;
@@ -232,5 +235,72 @@ public class OrdersTest {
         AppHost.await(() -> status.getText().toString().equals("订单关闭"));
         assertEquals(-2, AppHost.api("receipt/order/detail", enr, "receiptOrderNo", receipt).get("status").getAsInt());
         assertEquals(56, AppHost.api("account/info", enr).get("balance").getAsInt());
+    }
+
+    /** Job 3: enrolling from the hall needs the real-person check, which the face service refuses here: the app sends the user to certification. */
+    @Test
+    public void enrolWithoutRealPersonCheckLeadsToCertification() throws Exception {
+        String pub = AppHost.user("13810000031", "abc12345", 2, "发单三一");
+        AppHost.fund(pub, 100);
+        publish(pub, 11, 20);
+        AppHost.user("13810000032", "abc12345", 1, "接单三二");
+        AppHost.login("13810000032", "abc12345");
+        AppHost.clickText("报名");
+        AppHost.await(() -> AppHost.screen().contains("完成真人认证之后才能报名"));
+        AppHost.clickText(AppHost.current.getString(R.string.confrim));
+        assertEquals(CertificationCenterActivity.class, AppHost.next(0).getClass());
+    }
+
+    /** Job 6: my orders' status tabs count the orders, and a row's pay button pays an unpaid one (first short of coins). */
+    @Test
+    public void myOrdersCountsAndRowPay() throws Exception {
+        String pub = AppHost.user("13810000061", "abc12345", 2, "发单六一");
+        AppHost.fund(pub, 40);
+        String unpaid = AppHost.api("place/publish", pub, "categoryId", 31, "startDate", "2030-01-01 10:00", "endDate", "2030-01-01 12:00",
+                "regionString", "杭州市西湖区", "residentCityIds", "330000,330100,330106", "reward", 50, "isOrderAndPay", false).get("orderNo").getAsString();
+        publish(pub, 12, 30);
+        AppHost.login("13810000061", "abc12345");
+        AppHost.click(R.id.tvOrder);
+        assertEquals(OrderListAcvitity.class, AppHost.next(0).getClass());
+        AppHost.await(() -> AppHost.screen().contains("待确认(1)"));
+        assertTrue(AppHost.screen(), AppHost.screen().contains("待付款(1)"));
+        AppHost.clickText("付款");
+        AppHost.await(() -> AppHost.find(R.id.openVIP) != null);
+        assertTrue(AppHost.screen(), AppHost.screen().contains("余额不足,去充值"));
+        AppHost.click(R.id.openVIP);
+        AppHost.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("福币余额不足，请先充值", ShadowToast.getTextOfLatestToast());
+
+        AppHost.fund(pub, 50);
+        Thread.sleep(1000); // the pay button takes one tap a second
+        AppHost.clickText("付款");
+        AppHost.await(() -> AppHost.screen().contains("余额:60"));
+        AppHost.click(R.id.openVIP);
+        assertEquals(IssueOrderResultActivity.class, AppHost.awaitNext().getClass());
+        assertTrue(AppHost.screen(), AppHost.screen().contains("订单发布成功"));
+        assertEquals(1, AppHost.api("place/info", pub, "orderNo", unpaid).getAsJsonObject("placeInfo").get("status").getAsInt());
+    }
+
+    /** Job 7: an order notification switch, reached from my settings, is kept by the server. */
+    @Test
+    public void notifySettingKept() throws Exception {
+        String token = AppHost.user("13810000071", "abc12345", 1, "通知七一");
+        AppHost.login("13810000071", "abc12345");
+        AppHost.click(R.id.mainMine);
+        AppHost.click(R.id.mineSetting);
+        AppHost.next(0);
+        AppHost.click(R.id.notifySetting);
+        assertEquals(NotifySettingActivity.class, AppHost.next(0).getClass());
+        CheckBox enrolled = (CheckBox) AppHost.find(R.id.userEnrollMyOrder);
+        AppHost.await(enrolled::isChecked);
+        AppHost.click(R.id.userEnrollMyOrder);
+        JsonObject config = AppHost.api("message/config/query", token);
+        for (int i = 0; i < 50 && config.get("isPlaceApplyNotice").getAsBoolean(); i++) {
+            AppHost.idle(100);
+            Thread.sleep(100);
+            config = AppHost.api("message/config/query", token);
+        }
+        assertFalse(config.get("isPlaceApplyNotice").getAsBoolean());
+        assertTrue(config.get("isHomeApplyNotice").getAsBoolean());
     }
 }
