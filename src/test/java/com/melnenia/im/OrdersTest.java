@@ -23,6 +23,8 @@ import com.melnenia.im.ui.activity.placeorder.ReceiptOrderDetailActivity;
 import com.melnenia.im.ui.activity.placeorder.DrawBackActivity;
 import com.melnenia.im.ui.activity.placeorder.NotifySettingActivity;
 import com.melnenia.im.ui.activity.certification.CertificationCenterActivity;
+import com.melnenia.im.ui.activity.wallet.WalletActivity;
+import com.melnenia.im.ui.activity.wallet.WalletExchangeActivity;
 import com.melnenia.im.ui.activity.EvaluateDetailActivity;
 import com.melnenia.im.ui.activity.placeorder.OrderClassifyDetailActivity;
 import com.melnenia.im.ui.activity.placeorder.IssueOrderResultActivity;
@@ -302,5 +304,29 @@ public class OrdersTest {
         }
         assertFalse(config.get("isPlaceApplyNotice").getAsBoolean());
         assertTrue(config.get("isHomeApplyNotice").getAsBoolean());
+    }
+
+    /** The wallet opened from an order's pay popup short of coins shows the loaded balance and tips and hands the balance to exchanging. */
+    @Test
+    public void walletFromOrderPayShowsBalanceAndTips() throws Exception {
+        String pub = AppHost.user("13810000062", "abc12345", 2, "发单六二");
+        AppHost.fund(pub, 10);
+        AppHost.api("place/publish", pub, "categoryId", 31, "startDate", "2030-01-01 10:00", "endDate", "2030-01-01 12:00",
+                "regionString", "杭州市西湖区", "residentCityIds", "330000,330100,330106", "reward", 50, "isOrderAndPay", false);
+        AppHost.login("13810000062", "abc12345");
+        AppHost.click(R.id.tvOrder);
+        AppHost.next(0);
+        AppHost.clickText("付款");
+        AppHost.clickText("余额不足,去充值");
+        assertEquals(WalletActivity.class, AppHost.next(0).getClass());
+        AppHost.await(() -> ((TextView) AppHost.find(R.id.coinCount)).getText().toString().equals("10"));
+        AppHost.click(R.id.tvQuestion);
+        assertTrue(AppHost.screen(), AppHost.screen().contains(AppHost.api("account/info", pub).get("tips").getAsString()));
+        AppHost.click(R.id.BtnConfirm);
+        AppHost.click(R.id.tvCarshOut);
+        assertEquals(WalletExchangeActivity.class, AppHost.next(0).getClass());
+        AppHost.type(R.id.etCoinCount, "20");
+        AppHost.click(R.id.loginBtn);
+        assertEquals("兑换数量不正确", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -256,13 +256,17 @@ public class WalletActivity extends ImBaseActivity<WalletPresenter> implements W
         if (lastEvent != null)
             EventBus.getDefault().postSticky("newWallet" + data.getData().getBalance());
         // The shown balance field depends on the type: 1 uses balance, 2 uses rewardBalance, and
-        // any other value uses commissionBalance.
+        // any other value uses commissionBalance. The balance and tips kept for the other screens
+        // are the loaded ones too (order screens pass none).
         if (walletType == 1) {
-            binding.coinCount.setText(this.data.getData().getBalance() + "");
+            binding.coinCount.setText(banlance = this.data.getData().getBalance() + "");
+            tips = this.data.getData().getTips();
         } else if (walletType == 2) {
-            binding.coinCount.setText(this.data.getData().getRewardBalance() + "");
+            binding.coinCount.setText(banlance = this.data.getData().getRewardBalance() + "");
+            tips = this.data.getData().getRewardTips();
         } else {
-            binding.coinCount.setText(this.data.getData().getCommissionBalance() + "");
+            binding.coinCount.setText(banlance = this.data.getData().getCommissionBalance() + "");
+            tips = this.data.getData().getCommissionTips();
         }
     }
     /**
