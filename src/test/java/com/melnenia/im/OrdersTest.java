@@ -329,4 +329,30 @@ public class OrdersTest {
         AppHost.click(R.id.loginBtn);
         assertEquals("兑换数量不正确", ShadowToast.getTextOfLatestToast());
     }
+
+    /** Job 4, an unpaid order: the publisher cancels it from its detail with a reason, then deletes it. */
+    @Test
+    public void publisherCancelsWithReasonThenDeletes() throws Exception {
+        String pub = AppHost.user("13810000043", "abc12345", 2, "发单四三");
+        String order = AppHost.api("place/publish", pub, "categoryId", 32, "startDate", "2030-01-01 10:00", "endDate", "2030-01-01 12:00",
+                "regionString", "杭州市西湖区", "residentCityIds", "330000,330100,330106", "reward", 50, "isOrderAndPay", false).get("orderNo").getAsString();
+        AppHost.login("13810000043", "abc12345");
+        AppHost.click(R.id.tvOrder);
+        AppHost.next(0);
+        AppHost.clickText("羽毛球");
+        Activity detail = AppHost.next(0);
+        assertEquals(PlaceOrderDetailActivity.class, detail.getClass());
+        AppHost.clickText("取消订单");
+        AppHost.clickText("信息填写错误");
+        AppHost.click(R.id.tvConfrim);
+        TextView status = detail.findViewById(R.id.tvOrderStatus);
+        AppHost.await(() -> status.getText().toString().equals("订单关闭"));
+        assertEquals(-1, AppHost.api("place/info", pub, "orderNo", order).getAsJsonObject("placeInfo").get("status").getAsInt());
+
+        AppHost.clickText("删除订单");
+        AppHost.clickText(detail.getString(R.string.confrim));
+        AppHost.await(detail::isFinishing);
+        assertTrue(detail.isFinishing());
+        assertEquals(0, AppHost.api("place/my", pub).get("total").getAsInt());
+    }
 }
