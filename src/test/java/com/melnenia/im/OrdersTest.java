@@ -140,9 +140,10 @@ public class OrdersTest {
 
         AppHost.click(R.id.sexFilter);
         AppHost.clickText("只要女生");
-        AppHost.await(() -> rows() != Math.min(total, 20));
-        assertEquals(0, rows());
-        assertTrue(AppHost.screen(), AppHost.screen().contains("暂无数据"));
+        int women = AppHost.api("place/list", pub, "categoryId", 32, "gender", 1).get("total").getAsInt();
+        AppHost.await(() -> rows() == Math.min(women, 10));
+        assertEquals(Math.min(women, 10), rows());
+        if (women == 0) assertTrue(AppHost.screen(), AppHost.screen().contains("暂无数据"));
     }
 
     /** An enrolment on the order through the backend's API (setup), its deposit paid; answers the receipt order number. */
@@ -187,7 +188,7 @@ public class OrdersTest {
         assertEquals("准时靠谱", evaluation.get("content").getAsString());
 
         TextView button = detail.findViewById(R.id.toEnroll), grade = detail.findViewById(R.id.tvStar);
-        AppHost.await(() -> button.getText().toString().equals("查看评价"));
+        AppHost.await(() -> button.getText().toString().equals("查看评价") && grade.getText().toString().equals("4.0"));
         assertEquals("4.0", grade.getText().toString());
         button.performClick();
         assertEquals(EvaluateDetailActivity.class, AppHost.next(0).getClass());
