@@ -240,4 +240,15 @@ public final class AppHost {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
         idle(0);
     }
+
+    /** Leaves the current activity and comes back to it (onPause, then onResume), as pressing Home and returning does. */
+    public static void pauseAndResume() throws Exception {
+        java.lang.reflect.Method pause = Activity.class.getDeclaredMethod("performPause"),
+                resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
+        pause.setAccessible(true);
+        resume.setAccessible(true);
+        pause.invoke(current);
+        resume.invoke(current, false, "returned");
+        idle(0);
+    }
 }

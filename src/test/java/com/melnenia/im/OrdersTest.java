@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.melnenia.im.bean.PlaceOrderListBean;
 import com.melnenia.im.ui.activity.MemberActivity;
 import com.melnenia.im.ui.activity.placeorder.AllOrderClassifyActivity;
 import com.melnenia.im.ui.activity.placeorder.IssueOrderActivity;
@@ -28,6 +29,9 @@ import com.melnenia.im.ui.activity.wallet.WalletExchangeActivity;
 import com.melnenia.im.ui.activity.EvaluateDetailActivity;
 import com.melnenia.im.ui.activity.placeorder.OrderClassifyDetailActivity;
 import com.melnenia.im.ui.activity.placeorder.IssueOrderResultActivity;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,7 +117,7 @@ public class OrdersTest {
         return ((BaseQuickAdapter<?, ?>) ((RecyclerView) AppHost.find(R.id.recycleView)).getAdapter()).getData().size();
     }
 
-    /** Job 1: the hall's categories, one category's list through the classify screen, load-more, then a filter. */
+    /** Job 1: the hall's categories, one category's list through the classify screen, load-more, leaving and coming back, then a filter. */
     @Test
     public void hallCategoryListLoadsMoreThenFilters() throws Exception {
         String pub = AppHost.user("13810000011", "abc12345", 2, "发单一一");
@@ -137,6 +141,11 @@ public class OrdersTest {
         AppHost.drag(AppHost.find(R.id.smartRefreshLayout), -600);
         AppHost.await(() -> rows() > 10);
         assertEquals(Math.min(total, 20), rows());
+        AppHost.pauseAndResume();
+        AppHost.await(() -> rows() == 10);
+        Set<String> shown = new HashSet<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) shown.add(((PlaceOrderListBean.DataBean.ListBean) row).getPlace().getPlaceOrderNo());
+        assertEquals(rows(), shown.size());
 
         AppHost.click(R.id.sexFilter);
         AppHost.clickText("只要女生");

@@ -328,7 +328,8 @@ public class PayOrderListFragment2 extends BaseLazyLoadingFragment implements Vi
     @Override
     protected void onFragmentResume() {
         super.onFragmentResume();
-        // Every resume reloads with the current page and filters.
+        // Every resume reloads the first page with the current filters.
+        page = tag = 1;
         initData();
     }
 
