@@ -4,32 +4,56 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import com.MelleMex.Utils.MD5Util;
+import com.melnenia.im.base.ImApplicaion;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import backend.BackendServer;
 
@@ -37,9 +61,11 @@ import backend.BackendServer;
  * Runs the app as Android runs it, in Robolectric: the launcher activity of the manifest, each
  * activity the app starts, against the backend stand-in on the port that R.string.domainUrl names.
  */
+@SuppressWarnings("unchecked")
 public final class AppHost {
     private static BackendServer backend;
     private static ActivityController<? extends Activity> controller;
+    private static final Deque<Object[]> stack = new ArrayDeque<>();
     public static Activity current;
 
     public static BackendServer backend() throws Exception {
@@ -64,7 +90,7 @@ public final class AppHost {
         return answer.has("data") && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
     }
 
-    /** A user the backend keeps, registered with a complete profile (gender 1 man, 2 woman); answers its token. */
+    /** A user the backend keeps, registered with a complete profile (gender 2 man, 1 woman, as enums.Sex); answers its token. */
     public static String user(String phone, String password, int gender, String name) throws Exception {
         api("sms/registered", null, "phone", phone);
         String token = api("user/user/registered", null, "phone", phone, "password", MD5Util.getInstance().codingUpperCase(password),
@@ -74,12 +100,16 @@ public final class AppHost {
         return token;
     }
 
-    /** Starts the app, gives consent, and logs in through the login screen; answers the screen it leads to. */
+    /**
+     * Starts the app and logs in through the login screen, giving consent on a first start and
+     * ending a login still kept (as logging out marks it); answers the screen it leads to.
+     */
     public static Activity login(String phone, String password) throws Exception {
+        if (ImApplicaion.INSTANCE != null) ImApplicaion.INSTANCE.spfUtils.setSpfLong("loginTime", 1L);
         launch();
         idle(1000);
-        click(R.id.privacyConfirm);
-        next(0);
+        if (find(R.id.privacyConfirm) != null) click(R.id.privacyConfirm);
+        awaitNext();
         type(R.id.loginPhoneEdittext, phone);
         type(R.id.loginPassEdittext, password);
         click(R.id.loginBtn);
@@ -94,14 +124,18 @@ public final class AppHost {
 
     /** Starts the activity that the manifest's launcher intent names, with the permissions it asks for granted. */
     public static Activity launch() throws Exception {
+        backend();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return open(intent);
+        stack.clear();
+        controller = null;
+        return open(intent, -1);
     }
 
-    private static Activity open(Intent intent) throws Exception {
+    private static Activity open(Intent intent, int requestCode) throws Exception {
         if (controller != null && current.isFinishing()) controller.pause().stop().destroy();
+        else if (controller != null) { controller.pause().stop(); stack.push(new Object[]{controller, requestCode}); }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         controller = Robolectric.buildActivity(type, intent).setup();
         current = controller.get();
@@ -109,14 +143,31 @@ public final class AppHost {
         return current;
     }
 
-    /** Runs the main looper for the given time, then opens the activity the app started last, if any. */
+    /**
+     * Runs the main looper for the given time, then opens the activity the app started last, if any;
+     * when the current one has finished instead, goes back to the one below it with its result.
+     */
     public static Activity next(long millis) throws Exception {
         idle(millis);
         Intent started = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             if (i.getComponent() != null) started = i;
         }
-        return started == null ? current : open(started);
+        int requestCode = -1;
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(current).getNextStartedActivityForResult()) != null; ) {
+            if (started != null && r.intent.filterEquals(started)) requestCode = r.requestCode;
+        }
+        if (started != null) return open(started, requestCode);
+        if (!current.isFinishing() || stack.isEmpty()) return current;
+        int resultCode = shadowOf(current).getResultCode();
+        Intent data = shadowOf(current).getResultIntent();
+        controller.pause().stop().destroy();
+        Object[] below = stack.pop();
+        controller = (ActivityController<? extends Activity>) below[0];
+        current = controller.get();
+        if ((int) below[1] >= 0) shadowOf(current).callOnActivityResult((int) below[1], resultCode, data);
+        controller.restart().resume();
+        return next(0);
     }
 
     public static void idle(long millis) {
@@ -156,6 +207,74 @@ public final class AppHost {
         idle(0);
     }
 
+    /**
+     * Taps the newest shown view with this text in the current activity's window or one above it (rows of their
+     * lists, the last first, scrolled into sight when none shows it): the nearest one that listens for taps (or a
+     * tab), itself or a parent.
+     */
+    public static void clickText(String text) throws InterruptedException {
+        await(() -> { for (View root : onTop()) if (withText(root, text) != null) return true; return false; });
+        List<View> roots = onTop();
+        for (int scroll = 0; scroll < 2; scroll++) for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = withText(roots.get(i), text);
+            for (RecyclerView list : scroll == 0 ? new ArrayList<RecyclerView>() : lists(roots.get(i), new ArrayList<>())) {
+                for (int p = 0; v == null && p < list.getAdapter().getItemCount(); p++) { list.scrollToPosition(p); idle(50); v = withText(list, text); }
+                if (v == null) list.scrollToPosition(0);
+            }
+            while (v != null && !v.hasOnClickListeners() && !(v instanceof TabLayout.TabView) && v.getParent() instanceof View) v = (View) v.getParent();
+            if (v != null) { v.performClick(); idle(0); return; }
+        }
+        throw new AssertionError("no \"" + text + "\" on screen:\n" + screen());
+    }
+
+    private static List<View> onTop() {
+        List<View> roots = windows();
+        return roots.subList(Math.max(0, roots.indexOf(current.getWindow().getDecorView())), roots.size());
+    }
+
+    private static List<RecyclerView> lists(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null) out.add(0, (RecyclerView) view);
+        else if (view instanceof ViewGroup && view.isShown()) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) lists(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    /** Taps row n of the list or grid with this id (0: the newest shown one), as a finger does. */
+    public static void clickItem(int listId, int position) {
+        View list = listId != 0 ? firstList(find(listId)) : null;
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; list == null && i >= 0; i--) list = firstList(roots.get(i));
+        idle(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        if (list instanceof AdapterView) {
+            AdapterView<?> grid = (AdapterView<?>) list;
+            grid.performItemClick(grid.getChildAt(position - grid.getFirstVisiblePosition()), position, grid.getItemIdAtPosition(position));
+        } else {
+            ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.performClick();
+        }
+        idle(0);
+    }
+
+    private static View firstList(View view) {
+        if (!view.isShown()) return null;
+        if (view instanceof AdapterView || view instanceof RecyclerView) return view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstList(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     public static void type(int id, String text) {
         ((TextView) find(id)).setText(text);
     }
@@ -184,46 +303,125 @@ public final class AppHost {
         }
     }
 
-    /**
-     * Clicks the newest shown view whose text is exactly this (or its nearest clickable parent, e.g. a list row),
-     * scrolling the shown lists (RecyclerView, the last first) row by row when it is not in sight.
-     */
-    public static void clickText(String text) throws InterruptedException {
-        boolean[] done = {false};
-        await(() -> done[0] = tryClickText(text));
-        if (!done[0]) throw new AssertionError("no view shows " + text + "\n" + screen());
+    /** Puts a picture (a small PNG, each a little larger than the one before) on the device, where the pickers find it in the media store; answers its path. */
+    public static String picture(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), name + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40 + MEDIA.size(), 40 + MEDIA.size(), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (OutputStream out = new FileOutputStream(file)) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); }
+        MEDIA.add(file.getPath());
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaProvider());
+        return file.getPath();
     }
 
-    private static boolean tryClickText(String text) {
-        idle(50);
-        List<View> roots = windows(), lists = new ArrayList<>();
-        for (int i = roots.size() - 1; i >= Math.max(0, roots.indexOf(current.getWindow().getDecorView())); i--) {
-            View v = withText(roots.get(i), text, lists);
-            for (int k = lists.size() - 1; v == null && k >= 0; k--) {
-                RecyclerView list = (RecyclerView) lists.get(k);
-                for (int p = 0; v == null && p < list.getAdapter().getItemCount(); p++) {
-                    list.scrollToPosition(p);
-                    idle(50);
-                    v = withText(list, text, new ArrayList<>());
-                }
-                if (v == null) list.scrollToPosition(0);
-            }
-            lists.clear();
-            while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            if (v != null) { v.performClick(); idle(0); return true; }
+    private static final List<String> MEDIA = new ArrayList<>();
+
+    /** The device's media store: the files that picture() put there. */
+    static final class MediaProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_ADDED});
+            if (!uri.getPath().contains("video")) for (int i = 0; i < MEDIA.size(); i++) cursor.addRow(new Object[]{MEDIA.get(i), i});
+            return cursor;
         }
-        return false;
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    private static View withText(View view, String text, List<View> lists) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return view;
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) lists.add(view);
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text, lists);
-            if (found != null) return found;
+    /** Hands the intent the app started last to the current activity, as Android does for a single-top one (onNewIntent, then resume). */
+    public static Activity deliver() {
+        idle(0);
+        Intent intent = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) intent = i;
+        ((ActivityController<Activity>) controller).pause().newIntent(intent).resume();
+        idle(0);
+        return current;
+    }
+
+    /** Answers the current activity's last request to another app (gallery, camera) as that app does: data for RESULT_OK, null to cancel. */
+    public static void answer(Function<Intent, Intent> app) {
+        ShadowActivity.IntentForResult request = shadowOf(current).getNextStartedActivityForResult();
+        Intent data = app.apply(request.intent);
+        shadowOf(current).receiveResult(request.intent, data == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
+        idle(0);
+    }
+
+    /** The list row (a RecyclerView's child) that shows exactly this text, newest window first; null if none. */
+    public static View row(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = withText(roots.get(i), text);
+            while (v != null && !(v.getParent() instanceof RecyclerView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            if (v != null) return v;
         }
         return null;
+    }
+
+    /** Runs the services the app has started (created, then given their start command), as Android does. */
+    public static void services() throws Exception {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            Robolectric.buildService(Class.forName(i.getComponent().getClassName()).asSubclass(Service.class), i).create().startCommand(0, 1);
+        }
+        idle(0);
+    }
+
+    /** Drags a finger down (dy > 0) or up (dy < 0) across the view, as a pull to refresh or to load more. */
+    public static void pull(View v, int dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int s = 1; s <= 10; s++) v.dispatchTouchEvent(MotionEvent.obtain(t, t + s * 10, MotionEvent.ACTION_MOVE, x, y + dy * s / 10f, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
+        idle(300);
+    }
+
+    /** A value the backend stand-in keeps, by its field path (e.g. "social.reports"), to read what the server holds. */
+    public static Object kept(String path) throws Exception {
+        Object o = backend();
+        for (String name : path.split("\\.")) {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            o = f.get(o);
+        }
+        return o;
+    }
+
+    private static final List<String> VIDEOS = new ArrayList<>();
+
+    /** Puts a video (.mp4) on the device, in the media store beside the pictures of picture() (call it after them); answers its path. */
+    public static String video(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_MOVIES), name + ".mp4");
+        try (OutputStream out = new FileOutputStream(file)) { out.write(new byte[64]); }
+        VIDEOS.add(file.getPath());
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new VideoProvider());
+        return file.getPath();
+    }
+
+    /** The media store with the videos of video() too. */
+    static final class VideoProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            if (!uri.getPath().contains("video")) return new MediaProvider().query(uri, columns, selection, args, order);
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_ADDED});
+            for (int i = 0; i < VIDEOS.size(); i++) cursor.addRow(new Object[]{VIDEOS.get(i), MEDIA.size() + i});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Row n of this list (null: the first list of the newest window), scrolled to and laid out as on a phone screen. */
+    public static View rowAt(View list, int position) {
+        List<View> roots = windows();
+        RecyclerView view = (RecyclerView) (list != null ? list : firstList(roots.get(roots.size() - 1)));
+        view.scrollToPosition(position);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Funds a user's coin wallet from test code: a recharge order that the payment service reports paid. */
@@ -231,24 +429,9 @@ public final class AppHost {
         backend().markPaid(api("account/recharge", token, "coin", coins, "payType", 3).get("orderNo").getAsString());
     }
 
-    /** Drags a finger over the view from its middle by dy pixels (negative: up, e.g. pulling a list up to load more). */
-    public static void drag(View view, float dy) {
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
-        idle(0);
-    }
-
     /** Leaves the current activity and comes back to it (onPause, then onResume), as pressing Home and returning does. */
-    public static void pauseAndResume() throws Exception {
-        java.lang.reflect.Method pause = Activity.class.getDeclaredMethod("performPause"),
-                resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
-        pause.setAccessible(true);
-        resume.setAccessible(true);
-        pause.invoke(current);
-        resume.invoke(current, false, "returned");
+    public static void pauseAndResume() {
+        controller.pause().resume();
         idle(0);
     }
 }

@@ -1,7 +1,6 @@
 package com.melnenia.im;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.CheckBox;
@@ -36,7 +35,6 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The order jobs, run from the app's start against the backend stand-in. */
@@ -52,7 +50,7 @@ public class OrdersTest {
     /** Job 2: the order form filled through its pickers, paid from the wallet, lands on the result screen. */
     @Test
     public void publishPaidFromWallet() throws Exception {
-        String token = AppHost.user("13810000021", "abc12345", 2, "发单二一");
+        String token = AppHost.user("13810000021", "abc12345", 2, "发单二一81");
         AppHost.fund(token, 300);
         AppHost.login("13810000021", "abc12345");
         AppHost.click(R.id.placeOrder);
@@ -101,7 +99,7 @@ public class OrdersTest {
     /** Job 2, the quota: with this month's free orders used up the hall offers VIP instead of the form. */
     @Test
     public void publishQuotaUsedUpOffersVip() throws Exception {
-        String token = AppHost.user("13810000022", "abc12345", 1, "发单二二");
+        String token = AppHost.user("13810000022", "abc12345", 1, "发单二二81");
         AppHost.fund(token, 100);
         for (int i = 0; i < 3; i++) publish(token, 11, 10);
         AppHost.login("13810000022", "abc12345");
@@ -109,7 +107,7 @@ public class OrdersTest {
         AppHost.await(() -> AppHost.screen().contains("开通会员"));
         assertTrue(AppHost.screen(), AppHost.screen().contains("您本月下单次数已用完"));
         AppHost.clickText(AppHost.current.getString(R.string.openVip));
-        assertEquals(MemberActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MemberActivity.class, AppHost.next(0).getClass());
     }
 
     /** The rows the shown order list holds. */
@@ -120,11 +118,11 @@ public class OrdersTest {
     /** Job 1: the hall's categories, one category's list through the classify screen, load-more, leaving and coming back, then a filter. */
     @Test
     public void hallCategoryListLoadsMoreThenFilters() throws Exception {
-        String pub = AppHost.user("13810000011", "abc12345", 2, "发单一一");
+        String pub = AppHost.user("13810000011", "abc12345", 2, "发单一一81");
         AppHost.backend().markPaid(AppHost.api("vip/buy", pub, "id", 1, "payType", 3).get("orderNo").getAsString());
         AppHost.fund(pub, 200);
         for (int i = 0; i < 11; i++) publish(pub, 32, 10 + i);
-        AppHost.user("13810000012", "abc12345", 1, "接单一二");
+        AppHost.user("13810000012", "abc12345", 1, "接单一二81");
         AppHost.login("13810000012", "abc12345");
         AppHost.await(() -> AppHost.screen().contains("排队代购"));
         assertTrue(AppHost.screen(), AppHost.screen().contains("跑腿代办"));
@@ -138,7 +136,7 @@ public class OrdersTest {
         RecyclerView list = (RecyclerView) AppHost.find(R.id.recycleView);
         list.scrollToPosition(9);
         AppHost.idle(100);
-        AppHost.drag(AppHost.find(R.id.smartRefreshLayout), -600);
+        AppHost.pull(AppHost.find(R.id.smartRefreshLayout), -600);
         AppHost.await(() -> rows() > 10);
         assertEquals(Math.min(total, 20), rows());
         AppHost.pauseAndResume();
@@ -165,7 +163,7 @@ public class OrdersTest {
     /** Job 4: the publisher confirms the order done from its detail, evaluates the enrollee, then views the evaluation. */
     @Test
     public void publisherConfirmsDoneEvaluatesAndViews() throws Exception {
-        String pub = AppHost.user("13810000041", "abc12345", 2, "发单四一"), enr = AppHost.user("13810000042", "abc12345", 1, "接单四二");
+        String pub = AppHost.user("13810000041", "abc12345", 2, "发单四一81"), enr = AppHost.user("13810000042", "abc12345", 1, "接单四二81");
         AppHost.fund(pub, 300);
         AppHost.fund(enr, 50);
         String order = publish(pub, 21, 100);
@@ -184,7 +182,7 @@ public class OrdersTest {
 
         AppHost.clickText("评价");
         assertEquals(OrderEvaluateActivity.class, AppHost.next(0).getClass());
-        assertTrue(AppHost.screen(), AppHost.screen().contains("请对“ 接单四二”评分"));
+        assertTrue(AppHost.screen(), AppHost.screen().contains("请对“ 接单四二81”评分"));
         AppHost.click(R.id.toReleaseConfirm);
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
         ((RatingBar) AppHost.find(R.id.ratingBar)).setRating(4);
@@ -192,6 +190,7 @@ public class OrdersTest {
         AppHost.click(R.id.toReleaseConfirm);
         AppHost.await(() -> AppHost.current.isFinishing());
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+        assertSame(detail, AppHost.next(0));
         JsonObject evaluation = AppHost.api("appraise/getAppraise", pub, "placeOrderNo", order, "appraiseType", 1);
         assertEquals(4, evaluation.get("appraiseLevel").getAsInt());
         assertEquals("准时靠谱", evaluation.get("content").getAsString());
@@ -208,7 +207,7 @@ public class OrdersTest {
     /** Job 5: the enrollee pays the deposit from the enrolment's detail, then asks for a refund with a reason. */
     @Test
     public void enrolleePaysDepositThenRefunds() throws Exception {
-        String pub = AppHost.user("13810000051", "abc12345", 2, "发单五一"), enr = AppHost.user("13810000052", "abc12345", 1, "接单五二");
+        String pub = AppHost.user("13810000051", "abc12345", 2, "发单五一81"), enr = AppHost.user("13810000052", "abc12345", 1, "接单五二81");
         AppHost.fund(pub, 300);
         AppHost.fund(enr, 6);
         String order = publish(pub, 22, 100);
@@ -244,6 +243,7 @@ public class OrdersTest {
         AppHost.type(R.id.toReleaseEditext, "临时有事");
         AppHost.click(R.id.loginBtn);
         AppHost.await(() -> AppHost.current.isFinishing());
+        assertSame(detail, AppHost.next(0));
         AppHost.await(() -> status.getText().toString().equals("订单关闭"));
         assertEquals(-2, AppHost.api("receipt/order/detail", enr, "receiptOrderNo", receipt).get("status").getAsInt());
         assertEquals(56, AppHost.api("account/info", enr).get("balance").getAsInt());
@@ -252,10 +252,10 @@ public class OrdersTest {
     /** Job 3: enrolling from the hall needs the real-person check, which the face service refuses here: the app sends the user to certification. */
     @Test
     public void enrolWithoutRealPersonCheckLeadsToCertification() throws Exception {
-        String pub = AppHost.user("13810000031", "abc12345", 2, "发单三一");
+        String pub = AppHost.user("13810000031", "abc12345", 2, "发单三一81");
         AppHost.fund(pub, 100);
         publish(pub, 11, 20);
-        AppHost.user("13810000032", "abc12345", 1, "接单三二");
+        AppHost.user("13810000032", "abc12345", 1, "接单三二81");
         AppHost.login("13810000032", "abc12345");
         AppHost.clickText("报名");
         AppHost.await(() -> AppHost.screen().contains("完成真人认证之后才能报名"));
@@ -266,7 +266,7 @@ public class OrdersTest {
     /** Job 6: my orders' status tabs count the orders, and a row's pay button pays an unpaid one (first short of coins). */
     @Test
     public void myOrdersCountsAndRowPay() throws Exception {
-        String pub = AppHost.user("13810000061", "abc12345", 2, "发单六一");
+        String pub = AppHost.user("13810000061", "abc12345", 2, "发单六一81");
         AppHost.fund(pub, 40);
         String unpaid = AppHost.api("place/publish", pub, "categoryId", 31, "startDate", "2030-01-01 10:00", "endDate", "2030-01-01 12:00",
                 "regionString", "杭州市西湖区", "residentCityIds", "330000,330100,330106", "reward", 50, "isOrderAndPay", false).get("orderNo").getAsString();
@@ -296,7 +296,7 @@ public class OrdersTest {
     /** Job 7: an order notification switch, reached from my settings, is kept by the server. */
     @Test
     public void notifySettingKept() throws Exception {
-        String token = AppHost.user("13810000071", "abc12345", 1, "通知七一");
+        String token = AppHost.user("13810000071", "abc12345", 1, "通知七一81");
         AppHost.login("13810000071", "abc12345");
         AppHost.click(R.id.mainMine);
         AppHost.click(R.id.mineSetting);
@@ -319,7 +319,7 @@ public class OrdersTest {
     /** The wallet opened from an order's pay popup short of coins shows the loaded balance and tips and hands the balance to exchanging. */
     @Test
     public void walletFromOrderPayShowsBalanceAndTips() throws Exception {
-        String pub = AppHost.user("13810000062", "abc12345", 2, "发单六二");
+        String pub = AppHost.user("13810000062", "abc12345", 2, "发单六二81");
         AppHost.fund(pub, 10);
         AppHost.api("place/publish", pub, "categoryId", 31, "startDate", "2030-01-01 10:00", "endDate", "2030-01-01 12:00",
                 "regionString", "杭州市西湖区", "residentCityIds", "330000,330100,330106", "reward", 50, "isOrderAndPay", false);
@@ -343,7 +343,7 @@ public class OrdersTest {
     /** Job 4, an unpaid order: the publisher cancels it from its detail with a reason, then deletes it. */
     @Test
     public void publisherCancelsWithReasonThenDeletes() throws Exception {
-        String pub = AppHost.user("13810000043", "abc12345", 2, "发单四三");
+        String pub = AppHost.user("13810000043", "abc12345", 2, "发单四三81");
         String order = AppHost.api("place/publish", pub, "categoryId", 32, "startDate", "2030-01-01 10:00", "endDate", "2030-01-01 12:00",
                 "regionString", "杭州市西湖区", "residentCityIds", "330000,330100,330106", "reward", 50, "isOrderAndPay", false).get("orderNo").getAsString();
         AppHost.login("13810000043", "abc12345");

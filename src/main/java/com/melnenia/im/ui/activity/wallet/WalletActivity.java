@@ -256,8 +256,8 @@ public class WalletActivity extends ImBaseActivity<WalletPresenter> implements W
         if (lastEvent != null)
             EventBus.getDefault().postSticky("newWallet" + data.getData().getBalance());
         // The shown balance field depends on the type: 1 uses balance, 2 uses rewardBalance, and
-        // any other value uses commissionBalance. The balance and tips kept for the other screens
-        // are the loaded ones too (order screens pass none).
+        // any other value uses commissionBalance.
+        // The loaded balance and tips replace those passed in (order screens pass none).
         if (walletType == 1) {
             binding.coinCount.setText(banlance = this.data.getData().getBalance() + "");
             tips = this.data.getData().getTips();
