@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.melnenia.im.bean.MyPlaceOrderBean;
 import com.melnenia.im.bean.PlaceOrderListBean;
 import com.melnenia.im.ui.activity.MemberActivity;
 import com.melnenia.im.ui.activity.placeorder.AllOrderClassifyActivity;
@@ -364,5 +365,31 @@ public class OrdersTest {
         AppHost.await(detail::isFinishing);
         assertTrue(detail.isFinishing());
         assertEquals(0, AppHost.api("place/my", pub).get("total").getAsInt());
+    }
+
+    /** Job 6, my enrolments: after loading more, coming back to the list shows its first page again, each enrolment once. */
+    @Test
+    public void myEnrolmentsLoadMoreThenComeBack() throws Exception {
+        String pub = AppHost.user("13810000081", "abc12345", 2, "发单八一81"), enr = AppHost.user("13810000082", "abc12345", 1, "接单八二81");
+        AppHost.backend().markPaid(AppHost.api("vip/buy", pub, "id", 1, "payType", 3).get("orderNo").getAsString());
+        AppHost.fund(pub, 200);
+        for (int i = 0; i < 11; i++) AppHost.api("receipt/order/apply", enr, "placeOrderNo", publish(pub, 31, 10), "isAnonymity", false);
+        AppHost.login("13810000082", "abc12345");
+        AppHost.click(R.id.tvOrder);
+        AppHost.next(0);
+        AppHost.clickText("我的报名");
+        AppHost.await(() -> AppHost.screen().contains("陪跑"));
+        RecyclerView list = (RecyclerView) AppHost.row("陪跑").getParent();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        AppHost.await(() -> adapter.getData().size() == 10);
+        AppHost.pull(((android.view.View) list.getParent()).findViewById(R.id.smartRefreshLayout), -600);
+        AppHost.await(() -> adapter.getData().size() > 10);
+        assertEquals(11, adapter.getData().size());
+        AppHost.pauseAndResume();
+        AppHost.await(() -> adapter.getData().size() != 11);
+        Set<String> shown = new HashSet<>();
+        for (Object row : adapter.getData()) shown.add(((MyPlaceOrderBean.DataBean.ListBean) row).getReceiptOrderNo());
+        assertEquals(10, adapter.getData().size());
+        assertEquals(10, shown.size());
     }
 }

@@ -168,11 +168,12 @@ public class ReceiptOrderFragment extends BaseLazyLoadingFragment implements Pla
     }
 
     /**
-     * Reloads each time the tab becomes active, using the current page and tag.
+     * Reloads the first page each time the tab becomes active.
      */
     @Override
     protected void onFragmentResume() {
         super.onFragmentResume();
+        page = tag = 1;
         onLazyLoad();
     }
 
