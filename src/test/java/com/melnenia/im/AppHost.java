@@ -27,6 +27,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -205,16 +207,35 @@ public final class AppHost {
         idle(0);
     }
 
-    /** Taps the newest shown view with this text: the nearest one that listens for taps, itself or a parent. */
+    /**
+     * Taps the newest shown view with this text in the current activity's window or one above it (rows of their
+     * lists, the last first, scrolled into sight when none shows it): the nearest one that listens for taps (or a
+     * tab), itself or a parent.
+     */
     public static void clickText(String text) throws InterruptedException {
-        await(() -> { for (View root : windows()) if (withText(root, text) != null) return true; return false; });
-        List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
+        await(() -> { for (View root : onTop()) if (withText(root, text) != null) return true; return false; });
+        List<View> roots = onTop();
+        for (int scroll = 0; scroll < 2; scroll++) for (int i = roots.size() - 1; i >= 0; i--) {
             View v = withText(roots.get(i), text);
-            while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+            for (RecyclerView list : scroll == 0 ? new ArrayList<RecyclerView>() : lists(roots.get(i), new ArrayList<>())) {
+                for (int p = 0; v == null && p < list.getAdapter().getItemCount(); p++) { list.scrollToPosition(p); idle(50); v = withText(list, text); }
+                if (v == null) list.scrollToPosition(0);
+            }
+            while (v != null && !v.hasOnClickListeners() && !(v instanceof TabLayout.TabView) && v.getParent() instanceof View) v = (View) v.getParent();
             if (v != null) { v.performClick(); idle(0); return; }
         }
         throw new AssertionError("no \"" + text + "\" on screen:\n" + screen());
+    }
+
+    private static List<View> onTop() {
+        List<View> roots = windows();
+        return roots.subList(Math.max(0, roots.indexOf(current.getWindow().getDecorView())), roots.size());
+    }
+
+    private static List<RecyclerView> lists(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null) out.add(0, (RecyclerView) view);
+        else if (view instanceof ViewGroup && view.isShown()) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) lists(((ViewGroup) view).getChildAt(i), out);
+        return out;
     }
 
     /** Taps row n of the list or grid with this id (0: the newest shown one), as a finger does. */
@@ -401,5 +422,16 @@ public final class AppHost {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
         return view.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Funds a user's coin wallet from test code: a recharge order that the payment service reports paid. */
+    public static void fund(String token, int coins) throws Exception {
+        backend().markPaid(api("account/recharge", token, "coin", coins, "payType", 3).get("orderNo").getAsString());
+    }
+
+    /** Leaves the current activity and comes back to it (onPause, then onResume), as pressing Home and returning does. */
+    public static void pauseAndResume() {
+        controller.pause().resume();
+        idle(0);
     }
 }
