@@ -69,10 +69,6 @@ public class ChatTest {
         return String.valueOf(((android.widget.TextView) AppHost.find(id)).getText());
     }
 
-    private static void fund(String token, int coin) throws Exception {
-        AppHost.backend().markPaid(AppHost.api("account/recharge", token, "payType", 3, "coin", coin).get("orderNo").getAsString());
-    }
-
     @Test
     public void conversationListShowsFixedRowsBadgeAndDeletes() throws Exception {
         String r = AppHost.user("13830000101", PASS, 2, "小雪");
@@ -122,8 +118,8 @@ public class ChatTest {
     public void orderBannerConfirmsEnrolleeThenDone() throws Exception {
         String a = AppHost.user("13830000301", PASS, 1, "老王");
         String b = AppHost.user("13830000302", PASS, 1, "小丽");
-        fund(a, 100);
-        fund(b, 10);
+        AppHost.fund(a, 100);
+        AppHost.fund(b, 10);
         String place = AppHost.api("place/publish", a, "categoryId", 11, "startDate", "2030-01-01 10:00", "endDate", "2030-01-01 12:00",
                 "regionString", "北京市", "residentCityIds", 110100, "reward", 50).get("orderNo").getAsString();
         AppHost.login("13830000301", PASS);
