@@ -58,9 +58,6 @@ public class VerifyShareTest {
     static Activity mine(String phone, int gender, String name) throws Exception {
         AppHost.user(phone, "abc12345", gender, name);
         AppHost.login(phone, "abc12345");
-        // the home tab's first loads share the app's one HttpRequest: a person lets them end
-        Thread.sleep(1500);
-        AppHost.idle(500);
         AppHost.click(R.id.mainMine);
         AppHost.await(() -> name.contentEquals(((TextView) AppHost.find(R.id.mineName)).getText()));
         return AppHost.current;

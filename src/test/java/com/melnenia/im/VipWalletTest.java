@@ -36,9 +36,6 @@ public class VipWalletTest {
     /** Logs in and opens the 我的 tab once the profile has loaded. */
     static Activity mine(String phone, String name) throws Exception {
         AppHost.login(phone, "abc12345");
-        // the home tab's first loads share the app's one HttpRequest: a person lets them end
-        Thread.sleep(1500);
-        AppHost.idle(500);
         AppHost.click(R.id.mainMine);
         AppHost.await(() -> name.equals(text(R.id.mineName)));
         return AppHost.current;
