@@ -20,6 +20,8 @@ import com.melnenia.im.ui.activity.wallet.InvestResultActivity;
 import com.melnenia.im.ui.activity.wallet.WalletActivity;
 import com.melnenia.im.ui.activity.wallet.WalletExchangeActivity;
 
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,6 +68,16 @@ public class VipWalletTest {
         AppHost.click(R.id.tvPayType);
         AppHost.click(R.id.rlWechat);
         assertEquals("微信", text(R.id.tvPayType));
+        // WeChat (the real SDK) is not installed here: the order is created and stays unpaid, the screen stays open
+        Map<?, ?> pays = (Map<?, ?>) AppHost.kept("wallet.pays");
+        int before = pays.size();
+        AppHost.click(R.id.openVIP);
+        AppHost.await(() -> pays.size() > before);
+        assertEquals(before + 1, pays.size());
+        assertFalse(AppHost.current.isFinishing());
+        assertFalse(AppHost.api("user/user/info", token).get("isVip").getAsBoolean());
+        Thread.sleep(1000); // the pay button ignores a second tap within a second
+        AppHost.click(R.id.openVIP);
         AppHost.click(R.id.tvPayType);
         AppHost.click(R.id.rlAliPay);
         assertEquals("支付宝", text(R.id.tvPayType));
