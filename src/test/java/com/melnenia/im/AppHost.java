@@ -1,5 +1,6 @@
 package com.melnenia.im;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -222,7 +223,11 @@ public final class AppHost {
                 if (v == null) list.scrollToPosition(0);
             }
             while (v != null && !v.hasOnClickListeners() && !(v instanceof TabLayout.TabView) && v.getParent() instanceof View) v = (View) v.getParent();
-            if (v != null) { v.performClick(); idle(0); return; }
+            if (v != null) {
+                if (!v.isLaidOut()) idle(20); // a window just shown is laid out at the next frame
+                assertTrue("\"" + text + "\" has no size a finger can tap:\n" + screen(), v.getWidth() > 0 && v.getHeight() > 0);
+                v.performClick(); idle(0); return;
+            }
         }
         throw new AssertionError("no \"" + text + "\" on screen:\n" + screen());
     }

@@ -140,6 +140,7 @@ public class VipWalletTest {
         AppHost.type(R.id.etInvest, "");
         AppHost.click(R.id.loginBtn);
         assertEquals("充值金币6个", text(R.id.tvPayReason));
+        Thread.sleep(1000); // the pay button ignores a tap within a second of the last one (the plan case's)
         AppHost.click(R.id.openVIP);
         Activity result = AppHost.awaitNext();
         assertEquals(InvestResultActivity.class, result.getClass());
