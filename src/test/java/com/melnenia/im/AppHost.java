@@ -382,6 +382,16 @@ public final class AppHost {
         idle(300);
     }
 
+    /** Drags a finger across the view, left (dx < 0) or right, as a swipe that opens a list row. */
+    public static void swipe(View v, int dx) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() * 3 / 4f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int s = 1; s <= 10; s++) v.dispatchTouchEvent(MotionEvent.obtain(t, t + s * 10, MotionEvent.ACTION_MOVE, x + dx * s / 10f, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x + dx, y, 0));
+        idle(300);
+    }
+
     /** A value the backend stand-in keeps, by its field path (e.g. "social.reports"), to read what the server holds. */
     public static Object kept(String path) throws Exception {
         Object o = backend();

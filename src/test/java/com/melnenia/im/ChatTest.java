@@ -24,6 +24,7 @@ import com.melnenia.im.ui.activity.ShieldingActivity;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.liteav.a_other.slide.SlideLayout;
 import com.tencent.liteav.model.CallModel;
 import com.tencent.liteav.trtcaudiocalldemo.ui.TRTCAudioCallActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageBean;
@@ -88,7 +89,14 @@ public class ChatTest {
         assertTrue(screen, screen.contains("大山赞了你的动态") && screen.contains("大山申请查看你的主页") && screen.contains("晚上好 | "));
         assertEquals("1", text(com.tencent.qcloud.tim.uikit.R.id.conversation_apply_unread));
 
-        AppHost.click(com.tencent.qcloud.tim.uikit.R.id.conversation_hide);
+        // a finger swipes the row open to its 删除 and taps it
+        View row = AppHost.row("晚上好");
+        SlideLayout slide = row.findViewById(com.tencent.qcloud.tim.uikit.R.id.conversation_slideLayout);
+        assertEquals(0, slide.getScrollX());
+        AppHost.swipe(row, -row.getWidth() / 2);
+        assertTrue(slide.isOpen());
+        assertEquals(row.findViewById(com.tencent.qcloud.tim.uikit.R.id.conversation_hide).getWidth(), slide.getScrollX());
+        AppHost.clickText(AppHost.current.getString(R.string.delete));
         assertFalse(AppHost.screen().contains("晚上好"));
         assertEquals(View.GONE, AppHost.current.findViewById(R.id.mainMessageUnread).getVisibility());
     }
@@ -233,7 +241,8 @@ public class ChatTest {
         assertTrue(imBlocked(bid));
         assertEquals("1", AppHost.api("user/blacklist/relationship", a, "targetUserId", bid).get("relationship").getAsString());
 
-        AppHost.click(R.id.chatSettingReport);
+        assertTrue(AppHost.screen(), AppHost.screen().contains("置顶聊天") && AppHost.screen().contains("消息免打扰") && AppHost.screen().contains("拉黑"));
+        AppHost.clickText("举报");
         assertEquals(ShieldingActivity.class, AppHost.next(0).getClass());
         AppHost.await(() -> AppHost.screen().contains("色情低俗"));
         AppHost.click(R.id.shiieldingConfirm);

@@ -98,17 +98,19 @@ public class VerifyShareTest {
         mine("13850000022", 2, "真人乙85");
         String token = AppHost.api("user/user/login", null, "phone", "13850000022", "password", com.MelleMex.Utils.MD5Util.getInstance().codingUpperCase("abc12345")).get("token").getAsString();
         AppHost.click(R.id.mineCertification);
-        Activity center = AppHost.next(0);
-        AppHost.await(() -> {
-            center.findViewById(R.id.certifigcationGod).performClick();
-            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
-        });
+        AppHost.next(0);
+        for (int i = 0; i < 100 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            AppHost.clickText("真人/大神认证"); // taps count once the check status has loaded
+            Thread.sleep(20);
+            AppHost.idle(20);
+        }
         assertEquals(PeopleIdentificationActivity.class, AppHost.next(0).getClass());
         AppHost.await(() -> shown(AppHost.current.getWindow().getDecorView(), R.id.uploadselfImg) != null);
 
         tap(R.id.loginBtn);
         assertEquals("请先上传图片！", ShadowToast.getTextOfLatestToast());
         String photo = AppHost.picture("self");
+        assertTrue(AppHost.screen(), AppHost.screen().contains("上传照片"));
         tap(R.id.uploadselfImg);
         AppHost.answer(pick -> new Intent().setData(Uri.fromFile(new File(photo))));
         AppHost.await(() -> {
@@ -119,7 +121,7 @@ public class VerifyShareTest {
         // the camera permission is asked first; once granted, the camera opens
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
-        tap(R.id.loginBtn);
+        AppHost.clickText("开始人脸识别");
         ShadowActivity.PermissionsRequest asked = shadowOf(AppHost.current).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.CAMERA}, asked.requestedPermissions);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
@@ -157,6 +159,7 @@ public class VerifyShareTest {
         assertEquals(MainActivity.class, AppHost.next(0).getClass());
         AppHost.click(R.id.mineWallet);
         AppHost.awaitNext();
+        assertTrue(AppHost.screen(), AppHost.screen().contains("邀请好友"));
         AppHost.click(R.id.inviteLogo);
         assertEquals(WebViewActivity.class, AppHost.next(0).getClass());
         assertEquals("http://h5.app.example/InvitationFriends?userId=" + id + "&phone=13850000023&sex=1", loaded());

@@ -106,7 +106,7 @@ public class VipWalletTest {
         assertTrue(text(R.id.memEndtime), text(R.id.memEndtime).endsWith(expiry));
         assertEquals("会员乙85", text(R.id.tvName));
 
-        AppHost.click(R.id.rlVip);
+        AppHost.clickText("VIP等级规则");
         assertEquals(VipLevelActivity.class, AppHost.next(0).getClass());
         RecyclerView levels = (RecyclerView) AppHost.find(R.id.viprecycleView);
         assertEquals(30, ((BaseQuickAdapter<?, ?>) levels.getAdapter()).getData().size());
@@ -125,13 +125,13 @@ public class VipWalletTest {
 
         AppHost.current.finish();
         assertEquals(AllAccessActivity.class, AppHost.next(0).getClass());
-        AppHost.click(R.id.coin);
+        AppHost.clickText("金币");
         Activity wallet = AppHost.next(0);
         assertEquals(WalletActivity.class, wallet.getClass());
         AppHost.await(() -> AppHost.screen().contains("充值成功"));
         assertEquals("50", text(R.id.coinCount));
 
-        AppHost.click(R.id.tvInvest);
+        AppHost.clickText("立即充值");
         assertEquals(InvestActivity.class, AppHost.next(0).getClass());
         AppHost.await(() -> ((RecyclerView) AppHost.find(R.id.recycleView)).getAdapter().getItemCount() > 0);
         AppHost.type(R.id.etInvest, "3");
@@ -153,7 +153,7 @@ public class VipWalletTest {
         assertEquals(InvestActivity.class, AppHost.next(0).getClass());
         AppHost.current.finish();
         assertEquals(wallet, AppHost.next(0));
-        AppHost.click(R.id.tvCarshOut);
+        AppHost.clickText("兑换");
         assertEquals(WalletExchangeActivity.class, AppHost.next(0).getClass());
         AppHost.type(R.id.etCoinCount, "20");
         AppHost.click(R.id.loginBtn);
@@ -169,7 +169,7 @@ public class VipWalletTest {
 
         AppHost.current.finish();
         assertEquals(wallet, AppHost.next(0));
-        AppHost.click(R.id.tvCarshOut);
+        AppHost.clickText("兑换");
         AppHost.next(0);
         assertEquals("30", text(R.id.coinCount));
         AppHost.type(R.id.etCoinCount, "40");
@@ -184,7 +184,7 @@ public class VipWalletTest {
         String token = AppHost.user("13850000014", "abc12345", 2, "钱包乙85");
         for (int i = 0; i < 11; i++) AppHost.backend().markPaid(AppHost.api("account/recharge", token, "coin", 6 + i, "payType", 4).get("orderNo").getAsString());
         wallet("13850000014", "钱包乙85", "121");
-        AppHost.click(R.id.coin);
+        AppHost.clickText("金币");
         AppHost.next(0);
         RecyclerView list = (RecyclerView) AppHost.find(R.id.recycleView);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
