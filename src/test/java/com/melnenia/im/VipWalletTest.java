@@ -77,6 +77,7 @@ public class VipWalletTest {
         assertFalse(AppHost.current.isFinishing());
         assertFalse(AppHost.api("user/user/info", token).get("isVip").getAsBoolean());
         Thread.sleep(1000); // the pay button ignores a second tap within a second
+        AppHost.idle(0); // the app takes the WeChat order's answer before the popup opens again (it reads the popup's pay type)
         AppHost.click(R.id.openVIP);
         AppHost.click(R.id.tvPayType);
         AppHost.click(R.id.rlAliPay);
