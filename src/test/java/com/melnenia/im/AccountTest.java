@@ -34,14 +34,20 @@ public class AccountTest {
         AppHost.click(R.id.loginRegist);
         AppHost.next(0);
         AppHost.type(R.id.registPhone, phone);
-        AppHost.click(R.id.registProtocolCheck);
+        tick();
         AppHost.click(R.id.registBtn);
         AppHost.awaitNext();
         AppHost.type(R.id.registPass, "abc12345");
         AppHost.type(R.id.registPassAgain, "abc12345");
-        AppHost.click(R.id.registProtocolCheck);
+        tick();
         AppHost.click(R.id.registBtn);
         AppHost.awaitNext();
+    }
+
+    /** Ticks the agreement, a tick with the agreement's words beside it. */
+    private static void tick() {
+        assertTrue(AppHost.screen(), AppHost.screen().contains(AppHost.current.getString(R.string.ResistPassProtocol1)));
+        AppHost.click(R.id.registProtocolCheck);
     }
 
     @Test
@@ -79,6 +85,7 @@ public class AccountTest {
         AppHost.type(R.id.smsVerifyPasswordInputView, AppHost.backend().smsCode("13900000020"));
         assertEquals(IdentitySexSeleteActivity.class, AppHost.awaitNext().getClass());
 
+        assertTrue(AppHost.screen(), AppHost.screen().contains("男") && AppHost.screen().contains("女"));
         AppHost.click(R.id.sexSeleteMan);
         AppHost.click(R.id.sexSeleteBtn);
         AppHost.clickText("确定");
@@ -87,24 +94,25 @@ public class AccountTest {
         assertEquals(AppHost.current.getString(R.string.identityPerfectHeadPicHint), ShadowToast.getTextOfLatestToast());
         IdentityPerfectActivtiy perfect = (IdentityPerfectActivtiy) AppHost.current;
         AppHost.picture("avatar");
+        assertTrue(AppHost.screen(), AppHost.screen().contains("上传头像"));
         AppHost.click(R.id.identityPerfectPhotoUpload);
         AppHost.next(0);
         AppHost.clickItem(0, 0);
         AppHost.next(0);
         AppHost.await(() -> perfect.getHeadPicUrl() != null);
         AppHost.type(R.id.identityPerfectName, "账号20");
-        AppHost.click(R.id.identityPerfectBirthday);
+        AppHost.clickText("生日");
         AppHost.clickText("完成");
-        AppHost.click(R.id.identityPerfectCity);
+        AppHost.clickText("常驻城市");
         AppHost.clickText("浙江省");
         AppHost.await(() -> AppHost.screen().contains("杭州市"));
         AppHost.clickText("杭州市");
         AppHost.click(R.id.popuAreaFinish);
-        AppHost.click(R.id.identityPerfectJob);
+        AppHost.clickText("职业");
         AppHost.clickItem(0, 0);
         AppHost.click(R.id.popuMuiltFinish);
-        for (int id : new int[]{R.id.identityPerfectShow, R.id.identityPerfectObject, R.id.identityPerfectTag}) {
-            AppHost.click(id);
+        for (String field : new String[]{"约会节目", "期望对象", "个人标签"}) {
+            AppHost.clickText(field);
             AppHost.clickItem(0, 1);
             AppHost.click(R.id.popuMuiltFinish);
         }
@@ -172,7 +180,7 @@ public class AccountTest {
         AppHost.await(() -> "请同意协议".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请同意协议", ShadowToast.getTextOfLatestToast());
         assertEquals(null, AppHost.backend().smsCode("13900000050"));
-        AppHost.click(R.id.registProtocolCheck);
+        tick();
         AppHost.click(R.id.registBtn);
         assertEquals(SmsVerifyActivity.class, AppHost.awaitNext().getClass());
         assertTrue(AppHost.backend().smsCode("13900000050") != null);
@@ -184,7 +192,7 @@ public class AccountTest {
         AppHost.click(R.id.loginRegist);
         AppHost.next(0);
         AppHost.type(R.id.registPhone, "13900000060");
-        AppHost.click(R.id.registProtocolCheck);
+        tick();
         AppHost.click(R.id.registBtn);
         AppHost.awaitNext();
         AppHost.user("13900000060", "abc12345", 1, "账号60");
@@ -206,9 +214,9 @@ public class AccountTest {
         AppHost.user("13900000070", "abc12345", 1, "账号70");
         AppHost.login("13900000070", "abc12345");
         openSettings();
-        AppHost.click(R.id.accountSafe);
+        AppHost.clickText("账号与安全");
         AppHost.next(0);
-        AppHost.click(R.id.changePwd);
+        AppHost.clickText("修改密码");
         AppHost.next(0);
         AppHost.type(R.id.oldPwd, "abc12345");
         AppHost.type(R.id.newPwd, "new12345");
@@ -221,9 +229,9 @@ public class AccountTest {
         assertEquals(MainActivity.class, AppHost.login("13900000070", "new12345").getClass());
 
         openSettings();
-        AppHost.click(R.id.accountSafe);
+        AppHost.clickText("账号与安全");
         AppHost.next(0);
-        AppHost.click(R.id.mobile);
+        AppHost.clickText("修改手机号");
         AppHost.next(0);
         AppHost.type(R.id.loginPassEdittext, "new12345");
         AppHost.click(R.id.loginBtn);
@@ -243,9 +251,9 @@ public class AccountTest {
         AppHost.login("13900000080", "abc12345");
         openSettings();
         java.nio.file.Files.write(new java.io.File(AppHost.current.getCacheDir(), "x").toPath(), new byte[4096]);
-        AppHost.click(R.id.cleanCache);
+        AppHost.clickText("清除缓存");
         assertEquals(0, AppHost.current.getCacheDir().listFiles().length);
-        AppHost.click(R.id.aboutUs);
+        AppHost.clickText("关于我们");
         AppHost.next(0);
         assertTrue(AppHost.screen(), AppHost.screen().contains("V1.31"));
         AppHost.current.finish();

@@ -209,9 +209,9 @@ public final class AppHost {
     }
 
     /**
-     * Taps the newest shown view with this text in the current activity's window or one above it (rows of their
-     * lists, the last first, scrolled into sight when none shows it): the nearest one that listens for taps (or a
-     * tab), itself or a parent.
+     * Taps the newest shown view with this text (or an empty field with this hint) in the current activity's window
+     * or one above it (rows of their lists, the last first, scrolled into sight when none shows it): the nearest one
+     * that listens for taps (or a tab), itself or a parent.
      */
     public static void clickText(String text) throws InterruptedException {
         await(() -> { for (View root : onTop()) if (withText(root, text) != null) return true; return false; });
@@ -272,7 +272,8 @@ public final class AppHost {
 
     private static View withText(View view, String text) {
         if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        TextView t = view instanceof TextView ? (TextView) view : null; // an empty field shows its hint
+        if (t != null && text.contentEquals(t.length() > 0 ? t.getText() : String.valueOf(t.getHint()))) return view;
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
             View found = withText(((ViewGroup) view).getChildAt(i), text);
             if (found != null) return found;

@@ -127,13 +127,14 @@ public class ProfileTest {
         AppHost.click(R.id.identityPerfectBtn);
         assertEquals(modify.getString(R.string.identityPerfectNameHint2), ShadowToast.getTextOfLatestToast());
 
+        assertTrue(AppHost.screen(), AppHost.screen().contains("上传头像"));
         AppHost.click(R.id.identityPerfectPhotoUpload);
         pick(0);
         AppHost.type(R.id.identityPerfectName, "米宁改");
         AppHost.type(R.id.identityPerfectHeight, "178");
         AppHost.type(R.id.identityPerfectWeight, "65");
-        for (int picker : new int[]{R.id.identityPerfectJob, R.id.identityPerfectShow, R.id.identityPerfectObject, R.id.identityPerfectTag}) {
-            AppHost.click(picker);
+        for (String picker : new String[]{"职业", "约会节目", "期望对象", "个人标签"}) {
+            AppHost.clickText(picker);
             tap(AppHost.find(R.id.popuMuiltRecyclerView), 1);
             AppHost.click(R.id.popuMuiltFinish);
         }
@@ -159,13 +160,13 @@ public class ProfileTest {
         mineTab("米宁三");
         AppHost.click(R.id.mineSetting);
         AppHost.next(0);
-        AppHost.click(R.id.concealSetting);
+        AppHost.clickText("隐私设置");
         AppHost.next(0);
         AppHost.await(() -> !text(R.id.tvStatus).isEmpty());
 
         AppHost.click(R.id.hideMeAround);
         AppHost.await(() -> AppHost.find(R.id.loading2ImageView) == null);
-        AppHost.click(R.id.concealSetting);
+        AppHost.clickText("隐藏相册");
         tap(AppHost.find(R.id.userActionRecyclerView), 1);
         AppHost.await(() -> AppHost.find(R.id.loading2ImageView) == null);
         AppHost.click(R.id.hideDistance);
