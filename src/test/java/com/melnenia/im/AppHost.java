@@ -222,6 +222,7 @@ public final class AppHost {
                 for (int p = 0; v == null && p < list.getAdapter().getItemCount(); p++) { list.scrollToPosition(p); idle(50); v = withText(list, text); }
                 if (v == null) list.scrollToPosition(0);
             }
+            if (v != null && v.getLabelFor() != View.NO_ID) v = ((View) v.getParent()).findViewById(v.getLabelFor()); // the word beside an image button (android:labelFor)
             while (v != null && !v.hasOnClickListeners() && !(v instanceof TabLayout.TabView) && v.getParent() instanceof View) v = (View) v.getParent();
             if (v != null) {
                 if (!v.isLaidOut()) idle(20); // a window just shown is laid out at the next frame
