@@ -165,6 +165,15 @@ public class DiscoverTest {
         assertTrue(at < atE);
         assertTrue(text(AppHost.row("NearE82"), R.id.nearItemLabel4).endsWith("m"));
 
+        // a profile opened from the list offers no 选择她: only one opened from an order does
+        AppHost.row("NearD82").findViewById(R.id.nearItemSlideLayout).performClick();
+        AppHost.next(0);
+        AppHost.await(() -> AppHost.screen().contains("还没有上传照片") && AppHost.screen().contains("还没有发布动态"));
+        assertTrue(AppHost.screen(), AppHost.screen().contains("NearD82"));
+        assertFalse(AppHost.screen(), AppHost.screen().contains("选择她"));
+        AppHost.clickText("返回");
+        AppHost.next(0);
+
         // men only
         AppHost.click(R.id.findTitleNear);
         AppHost.click(R.id.dynamicSexMan);
@@ -172,11 +181,12 @@ public class DiscoverTest {
         AppHost.await(() -> AppHost.row("NearD82") == null && AppHost.row("NearE82") != null);
         assertNull(AppHost.row("NearD82"));
 
-        AppHost.row("NearE82").findViewById(R.id.nearItemLike).performClick();
+        assertEquals("NearE82", text(list.getChildAt(0), R.id.nearItemName));
+        AppHost.clickText("喜欢");
         AppHost.await(() -> NearPeropleConfig.getInstance().searchByUserId(ide).isHasLike());
         assertTrue(AppHost.api("nearby/personal-data", a, "userId", ide).get("hasJoinLikeList").getAsBoolean());
 
-        AppHost.row("NearE82").findViewById(R.id.nearItemHide).performClick();
+        AppHost.clickText("屏蔽");
         AppHost.clickText("确定");
         AppHost.await(() -> NearPeropleConfig.getInstance().searchByUserId(ide).getIsBlack());
         AppHost.idle(100);
@@ -260,7 +270,7 @@ public class DiscoverTest {
         String a = AppHost.user("13820140301", "abc123", 1, "PubA82");
         AppHost.login("13820140301", "abc123");
         AppHost.click(R.id.mainFind);
-        AppHost.click(R.id.findToRelease);
+        AppHost.clickText("发布动态");
         Activity release = AppHost.next(0);
         assertEquals(DynamicToReleaseActivity.class, release.getClass());
 
@@ -303,7 +313,7 @@ public class DiscoverTest {
         AppHost.row("detail of DetB").performClick();
         Activity detail = AppHost.next(0);
         assertEquals(DynamicDetailActivity.class, detail.getClass());
-        AppHost.click(R.id.DunamicDetailTitleRight);
+        AppHost.clickText("更多");
         AppHost.await(() -> "detail of DetB".equals(String.valueOf(((TextView) AppHost.find(R.id.findItemTxt)).getText())));
 
         AppHost.click(R.id.findItemThimbsUp);
@@ -313,7 +323,7 @@ public class DiscoverTest {
         AppHost.click(R.id.findDynamicReplyEdit);
         assertEquals("开通会员后才能评论", toast());
 
-        AppHost.click(R.id.DunamicDetailTitleRight);
+        AppHost.clickText("更多");
         AppHost.clickText("举报");
         assertEquals(ShieldingActivity.class, AppHost.next(0).getClass());
         AppHost.clickText("虚假信息");
@@ -337,7 +347,7 @@ public class DiscoverTest {
         int id = post(a, "own post of OwnA");
         AppHost.login("13820140501", "abc123");
         AppHost.click(R.id.mainMine);
-        AppHost.click(R.id.mineDynamic);
+        AppHost.clickText("我的动态");
         assertEquals(DynamicMoreActivity.class, AppHost.next(0).getClass());
         AppHost.await(() -> AppHost.row("own post of OwnA") != null);
 
@@ -347,13 +357,13 @@ public class DiscoverTest {
         AppHost.row("own post of OwnA").performClick();
         AppHost.next(0);
         AppHost.await(() -> "own post of OwnA".equals(String.valueOf(((TextView) AppHost.find(R.id.findItemTxt)).getText())));
-        AppHost.click(R.id.DunamicDetailTitleRight);
+        AppHost.clickText("更多");
         AppHost.clickText("关闭评论");
         AppHost.await(() -> {
             try { return trend(a, id).get("isOpenComment").getAsBoolean(); } catch (Exception x) { return false; }
         });
         assertTrue(trend(a, id).get("isOpenComment").getAsBoolean());
-        AppHost.click(R.id.DunamicDetailTitleRight);
+        AppHost.clickText("更多");
         AppHost.clickText("删除");
         AppHost.await(() -> {
             try { return AppHost.api("trends/list", a, "userId", uid(a)).getAsJsonArray("list").size() == 0; } catch (Exception x) { return false; }

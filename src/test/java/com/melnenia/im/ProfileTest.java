@@ -103,13 +103,13 @@ public class ProfileTest {
         AppHost.await(() -> rows(AppHost.find(R.id.mineAlbumHasRecyclerView)) == 1);
         assertEquals(1, rows(AppHost.find(R.id.mineAlbumHasRecyclerView)));
         assertTrue(AppHost.find(R.id.mineWallet).isShown());
-        Object[][] entries = {{R.id.mineSetting, ApplicationSettingActivity.class}, {R.id.mineNext, ModifyMeansActivity.class},
-                {R.id.mineLikeMeNumLayout, UserFavoriteActivity.class}, {R.id.mineRecordNumLayout, UserFavoriteActivity.class},
-                {R.id.mineVip, MemberActivity.class}, {R.id.mineWallet, AllAccessActivity.class}, {R.id.mineOrder, OrderListAcvitity.class},
-                {R.id.mineAlbum, PersonalAlbumActivty.class}, {R.id.mineDynamic, DynamicMoreActivity.class},
-                {R.id.mineCertification, CertificationCenterActivity.class}};
+        Object[][] entries = {{"设置", ApplicationSettingActivity.class}, {"完善资料", ModifyMeansActivity.class},
+                {"喜欢我的", UserFavoriteActivity.class}, {"浏览记录", UserFavoriteActivity.class},
+                {"会员中心", MemberActivity.class}, {"钱包", AllAccessActivity.class}, {"订单", OrderListAcvitity.class},
+                {"我的相册", PersonalAlbumActivty.class}, {"我的动态", DynamicMoreActivity.class},
+                {"认证中心", CertificationCenterActivity.class}};
         for (Object[] entry : entries) {
-            AppHost.click((int) entry[0]);
+            AppHost.clickText((String) entry[0]);
             assertEquals(((Class<?>) entry[1]).getName(), started());
         }
     }
@@ -120,7 +120,7 @@ public class ProfileTest {
         AppHost.picture("face");
         AppHost.login("13840000002", "abc12345");
         mineTab("米宁二");
-        AppHost.click(R.id.mineNext);
+        AppHost.clickText("完善资料");
         Activity modify = AppHost.next(0);
         AppHost.await(() -> "米宁二".equals(text(R.id.identityPerfectName)));
         AppHost.type(R.id.identityPerfectName, "");
@@ -157,7 +157,7 @@ public class ProfileTest {
         String token = AppHost.user("13840000003", "abc12345", 2, "米宁三");
         AppHost.login("13840000003", "abc12345");
         mineTab("米宁三");
-        AppHost.click(R.id.mineSetting);
+        AppHost.clickText("设置");
         AppHost.next(0);
         AppHost.click(R.id.concealSetting);
         AppHost.next(0);
@@ -183,7 +183,7 @@ public class ProfileTest {
         AppHost.login("13840000004", "abc12345");
         mineTab("米宁四");
         AppHost.await(() -> AppHost.find(R.id.mineAlbumHasUpload) != null);
-        AppHost.click(R.id.mineAlbumHasUpload);
+        AppHost.clickText("上传");
         AppHost.next(0);
         for (int position = 0; position < 2; position++) {
             if (position > 0) AppHost.click(R.id.TitleRight);
@@ -209,7 +209,7 @@ public class ProfileTest {
 
         AppHost.login("13840000005", "abc12345");
         mineTab("米宁五");
-        AppHost.click(R.id.mineLikeMeNumLayout);
+        AppHost.clickText("喜欢我的");
         AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 1);
         AppHost.rowAt(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemSlideLayout).performClick();
@@ -225,7 +225,7 @@ public class ProfileTest {
         tap(strip, 1);
         Activity burn = AppHost.next(0);
         long t = SystemClock.uptimeMillis();
-        burn.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        burn.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, burn.getWindow().getDecorView().getHeight() - 10, 0));
         AppHost.idle(2500);
         assertEquals("照片已焚毁", text(R.id.burnAfterReadingHint));
         awaitServer(() -> list("photo/list", viewer, "ownUserId", id(owner)).get(1).getAsJsonObject().get("isDestroy").getAsBoolean());
@@ -257,7 +257,7 @@ public class ProfileTest {
 
     /** Opens the profile of the user in row n of my "who likes me" list. */
     private static Activity fromLikeMe(int position, int count) throws Exception {
-        AppHost.click(R.id.mineLikeMeNumLayout);
+        AppHost.clickText("喜欢我的");
         AppHost.next(0);
         return fromList(position, count);
     }
@@ -278,7 +278,7 @@ public class ProfileTest {
         AppHost.login("13840000006", "abc12345");
         mineTab("米宁六");
         Activity profile = fromLikeMe(0, 1);
-        AppHost.click(R.id.personalInfoLike);
+        AppHost.clickText("喜欢");
         awaitServer(() -> list("my-like", me).size() == 1);
         AppHost.click(R.id.personalInfoInfoChat);
         AppHost.await(() -> profile.getString(R.string.personalToChatHint1).equals(text(R.id.TxtMsg)));
@@ -288,16 +288,16 @@ public class ProfileTest {
 
         AppHost.click(R.id.TitleRight);
         Activity setting = AppHost.next(0);
-        AppHost.click(R.id.personalSettingRemake);
+        AppHost.clickText("设置备注");
         AppHost.click(R.id.setRamkeConfirm);
         assertEquals(setting.getString(R.string.input), ShadowToast.getTextOfLatestToast());
-        AppHost.click(R.id.personalSettingRemake);
+        AppHost.clickText("设置备注");
         AppHost.type(R.id.setRamkeTxt, "小七");
         AppHost.click(R.id.setRamkeConfirm);
         AppHost.await(() -> "小七".equals(text(R.id.personalSettingRemakeTxt)));
         assertEquals("小七", text(R.id.personalSettingRemakeTxt));
 
-        AppHost.click(R.id.personalSettingReport);
+        AppHost.clickText("举报");
         Activity report = AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.shidldingTypeRecyclerView)) > 0);
         AppHost.click(R.id.shiieldingConfirm);
@@ -330,7 +330,7 @@ public class ProfileTest {
         AppHost.picture("me");
         AppHost.login("13840000008", "abc12345");
         mineTab("米宁八");
-        AppHost.click(R.id.mineLikeMeNumLayout);
+        AppHost.clickText("喜欢我的");
         AppHost.next(0);
         Activity profile = fromList(0, 2);
         AppHost.click(R.id.personalInfoApplyBtn);
@@ -359,26 +359,26 @@ public class ProfileTest {
         AppHost.api("user/look/personal-data/report", c, "userId", id(me));
         AppHost.login("13840000014", "abc12345");
         mineTab("米宁14");
-        AppHost.click(R.id.mineLikeMeNumLayout);
+        AppHost.clickText("喜欢我的");
         AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 2);
-        AppHost.rowAt(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).performClick();
+        AppHost.clickText("喜欢");
         awaitServer(() -> list("my-like", me).size() == 1);
         assertEquals(id(b), list("my-like", me).get(0).getAsJsonObject().get("userId").getAsInt());
         assertTrue(AppHost.rowAt(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).isSelected());
 
         AppHost.click(R.id.TitleLeft);
         AppHost.next(0);
-        AppHost.click(R.id.mineLikeNumLayout);
+        AppHost.clickText("我喜欢的");
         AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 1);
-        AppHost.rowAt(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).performClick();
+        AppHost.clickText("喜欢");
         awaitServer(() -> list("my-like", me).size() == 0);
         assertEquals(0, rows(AppHost.find(R.id.recycleView)));
 
         AppHost.click(R.id.TitleLeft);
         AppHost.next(0);
-        AppHost.click(R.id.mineRecordNumLayout);
+        AppHost.clickText("浏览记录");
         AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 1);
         assertEquals("米宁16", ((TextView) AppHost.rowAt(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemName)).getText().toString());
@@ -390,7 +390,7 @@ public class ProfileTest {
         for (int i = 0; i < 11; i++) AppHost.api("like", AppHost.user("138400001" + (10 + i), "abc12345", 1, "喜欢者" + i), "targetUserId", id(me));
         AppHost.login("13840000017", "abc12345");
         mineTab("米宁17");
-        AppHost.click(R.id.mineLikeMeNumLayout);
+        AppHost.clickText("喜欢我的");
         AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 10);
         AppHost.pull(AppHost.find(R.id.smartRefreshLayout), -1500);
@@ -404,13 +404,13 @@ public class ProfileTest {
         AppHost.api("like", me, "targetUserId", id(b));
         AppHost.login("13840000018", "abc12345");
         mineTab("米宁18");
-        AppHost.click(R.id.mineLikeNumLayout);
+        AppHost.clickText("我喜欢的");
         Activity favourites = AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 1);
         AppHost.rowAt(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemSlideLayout).performClick();
         AppHost.next(0);
         AppHost.await(() -> "米宁19".equals(text(R.id.personalInfoNickName)));
-        AppHost.click(R.id.personalInfoLike);
+        AppHost.clickText("喜欢");
         AppHost.await(() -> rows(favourites.findViewById(R.id.recycleView)) == 0);
         assertEquals(0, rows(favourites.findViewById(R.id.recycleView)));
     }

@@ -71,7 +71,7 @@ public class VerifyShareTest {
     public void realNameIdCardFromAlbumIsRefusedByTheReaderAndTheCameraByItsLicence() throws Exception {
         mine("13850000021", 1, "实名甲85");
         AppHost.picture("idcard");
-        AppHost.click(R.id.mineCertification);
+        AppHost.clickText("认证中心");
         assertEquals(CertificationCenterActivity.class, AppHost.next(0).getClass());
         AppHost.click(R.id.certifigcationVerify);
         assertEquals(CertificationActivity.class, AppHost.awaitNext().getClass());
@@ -97,7 +97,7 @@ public class VerifyShareTest {
     public void realPersonCheckUploadsBothPhotosAndShowsTheFailedComparison() throws Exception {
         mine("13850000022", 2, "真人乙85");
         String token = AppHost.api("user/user/login", null, "phone", "13850000022", "password", com.MelleMex.Utils.MD5Util.getInstance().codingUpperCase("abc12345")).get("token").getAsString();
-        AppHost.click(R.id.mineCertification);
+        AppHost.clickText("认证中心");
         Activity center = AppHost.next(0);
         AppHost.await(() -> {
             center.findViewById(R.id.certifigcationGod).performClick();
@@ -142,7 +142,7 @@ public class VerifyShareTest {
     public void inviteLinkOpensTheInvitePageWhoseShareEndsInTheShareError() throws Exception {
         mine("13850000023", 1, "邀请丙85");
         String id = com.melnenia.im.base.ImApplicaion.INSTANCE.spfUtils.getSpfString("userId");
-        AppHost.click(R.id.mineShar);
+        AppHost.clickText("邀请好友");
         assertEquals(WebViewActivity.class, AppHost.next(0).getClass());
         assertEquals("http://h5.invite.example/InvitationFriends?userId=" + id + "&phone=13850000023&sex=1", loaded());
 
@@ -155,7 +155,7 @@ public class VerifyShareTest {
 
         AppHost.current.finish();
         assertEquals(MainActivity.class, AppHost.next(0).getClass());
-        AppHost.click(R.id.mineWallet);
+        AppHost.clickText("钱包");
         AppHost.awaitNext();
         AppHost.click(R.id.inviteLogo);
         assertEquals(WebViewActivity.class, AppHost.next(0).getClass());
@@ -166,13 +166,13 @@ public class VerifyShareTest {
     public void customerServiceAndRulePagesLoadTheirUrls() throws Exception {
         Activity main = mine("13850000024", 2, "网页丁85");
         String id = com.melnenia.im.base.ImApplicaion.INSTANCE.spfUtils.getSpfString("userId");
-        AppHost.click(R.id.mineOnline);
+        AppHost.clickText("在线客服");
         assertEquals(WebViewActivity.class, AppHost.next(0).getClass());
         assertTrue(loaded(), loaded().endsWith("u_cust_name=" + id));
 
         AppHost.current.finish();
         assertEquals(main, AppHost.next(0));
-        AppHost.click(R.id.mineSetting);
+        AppHost.clickText("设置");
         Activity settings = AppHost.next(0);
         assertEquals(ApplicationSettingActivity.class, settings.getClass());
         AppHost.click(R.id.platformSpec);

@@ -46,7 +46,7 @@ public class VipWalletTest {
     /** Opens the wallet from the 我的 tab once its balances have loaded. */
     static Activity wallet(String phone, String name, String coins) throws Exception {
         mine(phone, name);
-        AppHost.click(R.id.mineWallet);
+        AppHost.clickText("钱包");
         assertEquals(AllAccessActivity.class, AppHost.awaitNext().getClass());
         AppHost.await(() -> coins.equals(text(R.id.coinCount)));
         return AppHost.current;
@@ -56,7 +56,7 @@ public class VipWalletTest {
     public void vipPlanPaidByAlipayOrWechatStaysUnpaid() throws Exception {
         String token = AppHost.user("13850000011", "abc12345", 1, "会员甲85");
         mine("13850000011", "会员甲85");
-        AppHost.click(R.id.mineVip);
+        AppHost.clickText("会员中心");
         assertEquals(MemberActivity.class, AppHost.awaitNext().getClass());
         // the discount countdown ticks on the screen (from its timer thread it crashed the app)
         AppHost.await(() -> text(R.id.tvTime).endsWith("后结束优惠"));
@@ -100,7 +100,7 @@ public class VipWalletTest {
         AppHost.await(() -> "续费会员".equals(text(R.id.tvVip)));
         assertEquals(AppHost.screen(), "续费会员", text(R.id.tvVip));
 
-        AppHost.click(R.id.mineVip);
+        AppHost.clickText("会员中心");
         assertEquals(VipReNewActivity.class, AppHost.awaitNext().getClass());
         AppHost.await(() -> text(R.id.memEndtime).endsWith(expiry));
         assertTrue(text(R.id.memEndtime), text(R.id.memEndtime).endsWith(expiry));
