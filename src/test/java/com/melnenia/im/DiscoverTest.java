@@ -13,6 +13,7 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -181,12 +182,11 @@ public class DiscoverTest {
         AppHost.await(() -> AppHost.row("NearD82") == null && AppHost.row("NearE82") != null);
         assertNull(AppHost.row("NearD82"));
 
-        assertEquals("NearE82", text(list.getChildAt(0), R.id.nearItemName));
-        AppHost.clickText("喜欢");
+        tapInRow("NearE82", "喜欢");
         AppHost.await(() -> NearPeropleConfig.getInstance().searchByUserId(ide).isHasLike());
         assertTrue(AppHost.api("nearby/personal-data", a, "userId", ide).get("hasJoinLikeList").getAsBoolean());
 
-        AppHost.clickText("屏蔽");
+        tapInRow("NearE82", "屏蔽");
         AppHost.clickText("确定");
         AppHost.await(() -> NearPeropleConfig.getInstance().searchByUserId(ide).getIsBlack());
         AppHost.idle(100);
@@ -206,6 +206,26 @@ public class DiscoverTest {
         AppHost.click(R.id.loginBtn);
         AppHost.awaitNext();
         AppHost.click(R.id.mainFind);
+    }
+
+    /** Taps, in the list row showing this name, what the word names (its android:labelFor, or its row part), as a finger does. */
+    private static void tapInRow(String name, String word) {
+        View v = word(AppHost.row(name), word);
+        assertNotNull(word + " in the row of " + name, v);
+        if (v.getLabelFor() != View.NO_ID) v = ((View) v.getParent()).findViewById(v.getLabelFor());
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        assertTrue(word, v.getWidth() > 0 && v.getHeight() > 0);
+        v.performClick();
+        AppHost.idle(0);
+    }
+
+    private static View word(View view, String word) {
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = word(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void loadMore(Class<? extends Fragment> type) {
@@ -232,7 +252,7 @@ public class DiscoverTest {
         assertNotNull(AppHost.screen(), AppHost.row("PgFar82"));
 
         // a like redraws the list from the cache: both pages stay
-        AppHost.row("PgFar82").findViewById(R.id.nearItemLike).performClick();
+        tapInRow("PgFar82", "喜欢");
         AppHost.await(() -> NearPeropleConfig.getInstance().searchByUserId(idFar).isHasLike());
         AppHost.idle(100);
         assertNotNull(AppHost.screen(), AppHost.row("Pg82-11"));
