@@ -13,6 +13,7 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -165,6 +166,15 @@ public class DiscoverTest {
         assertTrue(at < atE);
         assertTrue(text(AppHost.row("NearE82"), R.id.nearItemLabel4).endsWith("m"));
 
+        // a profile opened from the list offers no 选择她: only one opened from an order does
+        AppHost.row("NearD82").findViewById(R.id.nearItemSlideLayout).performClick();
+        AppHost.next(0);
+        AppHost.await(() -> AppHost.screen().contains("还没有上传照片") && AppHost.screen().contains("还没有发布动态"));
+        assertTrue(AppHost.screen(), AppHost.screen().contains("NearD82"));
+        assertFalse(AppHost.screen(), AppHost.screen().contains("选择她"));
+        AppHost.clickText("返回");
+        AppHost.next(0);
+
         // men only
         AppHost.click(R.id.findTitleNear);
         AppHost.click(R.id.dynamicSexMan);
@@ -172,11 +182,11 @@ public class DiscoverTest {
         AppHost.await(() -> AppHost.row("NearD82") == null && AppHost.row("NearE82") != null);
         assertNull(AppHost.row("NearD82"));
 
-        AppHost.row("NearE82").findViewById(R.id.nearItemLike).performClick();
+        tapInRow("NearE82", "喜欢");
         AppHost.await(() -> NearPeropleConfig.getInstance().searchByUserId(ide).isHasLike());
         assertTrue(AppHost.api("nearby/personal-data", a, "userId", ide).get("hasJoinLikeList").getAsBoolean());
 
-        AppHost.row("NearE82").findViewById(R.id.nearItemHide).performClick();
+        tapInRow("NearE82", "屏蔽");
         AppHost.clickText("确定");
         AppHost.await(() -> NearPeropleConfig.getInstance().searchByUserId(ide).getIsBlack());
         AppHost.idle(100);
@@ -196,6 +206,26 @@ public class DiscoverTest {
         AppHost.click(R.id.loginBtn);
         AppHost.awaitNext();
         AppHost.click(R.id.mainFind);
+    }
+
+    /** Taps, in the list row showing this name, what the word names (its android:labelFor, or its row part), as a finger does. */
+    private static void tapInRow(String name, String word) {
+        View v = word(AppHost.row(name), word);
+        assertNotNull(word + " in the row of " + name, v);
+        if (v.getLabelFor() != View.NO_ID) v = ((View) v.getParent()).findViewById(v.getLabelFor());
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        assertTrue(word, v.getWidth() > 0 && v.getHeight() > 0);
+        v.performClick();
+        AppHost.idle(0);
+    }
+
+    private static View word(View view, String word) {
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = word(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void loadMore(Class<? extends Fragment> type) {
@@ -222,7 +252,7 @@ public class DiscoverTest {
         assertNotNull(AppHost.screen(), AppHost.row("PgFar82"));
 
         // a like redraws the list from the cache: both pages stay
-        AppHost.row("PgFar82").findViewById(R.id.nearItemLike).performClick();
+        tapInRow("PgFar82", "喜欢");
         AppHost.await(() -> NearPeropleConfig.getInstance().searchByUserId(idFar).isHasLike());
         AppHost.idle(100);
         assertNotNull(AppHost.screen(), AppHost.row("Pg82-11"));
@@ -260,7 +290,7 @@ public class DiscoverTest {
         String a = AppHost.user("13820140301", "abc123", 1, "PubA82");
         AppHost.login("13820140301", "abc123");
         AppHost.click(R.id.mainFind);
-        AppHost.click(R.id.findToRelease);
+        AppHost.clickText("发布动态");
         Activity release = AppHost.next(0);
         assertEquals(DynamicToReleaseActivity.class, release.getClass());
 
@@ -303,7 +333,7 @@ public class DiscoverTest {
         AppHost.row("detail of DetB").performClick();
         Activity detail = AppHost.next(0);
         assertEquals(DynamicDetailActivity.class, detail.getClass());
-        AppHost.click(R.id.DunamicDetailTitleRight);
+        AppHost.clickText("更多");
         AppHost.await(() -> "detail of DetB".equals(String.valueOf(((TextView) AppHost.find(R.id.findItemTxt)).getText())));
 
         AppHost.click(R.id.findItemThimbsUp);
@@ -313,7 +343,7 @@ public class DiscoverTest {
         AppHost.click(R.id.findDynamicReplyEdit);
         assertEquals("开通会员后才能评论", toast());
 
-        AppHost.click(R.id.DunamicDetailTitleRight);
+        AppHost.clickText("更多");
         AppHost.clickText("举报");
         assertEquals(ShieldingActivity.class, AppHost.next(0).getClass());
         AppHost.clickText("虚假信息");
@@ -337,7 +367,7 @@ public class DiscoverTest {
         int id = post(a, "own post of OwnA");
         AppHost.login("13820140501", "abc123");
         AppHost.click(R.id.mainMine);
-        AppHost.click(R.id.mineDynamic);
+        AppHost.clickText("我的动态");
         assertEquals(DynamicMoreActivity.class, AppHost.next(0).getClass());
         AppHost.await(() -> AppHost.row("own post of OwnA") != null);
 
@@ -347,13 +377,13 @@ public class DiscoverTest {
         AppHost.row("own post of OwnA").performClick();
         AppHost.next(0);
         AppHost.await(() -> "own post of OwnA".equals(String.valueOf(((TextView) AppHost.find(R.id.findItemTxt)).getText())));
-        AppHost.click(R.id.DunamicDetailTitleRight);
+        AppHost.clickText("更多");
         AppHost.clickText("关闭评论");
         AppHost.await(() -> {
             try { return trend(a, id).get("isOpenComment").getAsBoolean(); } catch (Exception x) { return false; }
         });
         assertTrue(trend(a, id).get("isOpenComment").getAsBoolean());
-        AppHost.click(R.id.DunamicDetailTitleRight);
+        AppHost.clickText("更多");
         AppHost.clickText("删除");
         AppHost.await(() -> {
             try { return AppHost.api("trends/list", a, "userId", uid(a)).getAsJsonArray("list").size() == 0; } catch (Exception x) { return false; }
