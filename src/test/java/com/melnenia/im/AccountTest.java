@@ -85,8 +85,7 @@ public class AccountTest {
         AppHost.type(R.id.smsVerifyPasswordInputView, AppHost.backend().smsCode("13900000020"));
         assertEquals(IdentitySexSeleteActivity.class, AppHost.awaitNext().getClass());
 
-        assertTrue(AppHost.screen(), AppHost.screen().contains("男") && AppHost.screen().contains("女"));
-        AppHost.click(R.id.sexSeleteMan);
+        AppHost.clickText("男");
         AppHost.click(R.id.sexSeleteBtn);
         AppHost.clickText("确定");
         assertEquals(IdentityPerfectActivtiy.class, AppHost.awaitNext().getClass());
@@ -94,8 +93,7 @@ public class AccountTest {
         assertEquals(AppHost.current.getString(R.string.identityPerfectHeadPicHint), ShadowToast.getTextOfLatestToast());
         IdentityPerfectActivtiy perfect = (IdentityPerfectActivtiy) AppHost.current;
         AppHost.picture("avatar");
-        assertTrue(AppHost.screen(), AppHost.screen().contains("上传头像"));
-        AppHost.click(R.id.identityPerfectPhotoUpload);
+        AppHost.clickText("上传头像");
         AppHost.next(0);
         AppHost.clickItem(0, 0);
         AppHost.next(0);
@@ -205,7 +203,7 @@ public class AccountTest {
     /** From the main screen's Mine tab to the settings screen. */
     private static void openSettings() throws Exception {
         AppHost.clickText("我的");
-        AppHost.click(R.id.mineSetting);
+        AppHost.clickText("设置");
         AppHost.next(0);
     }
 

@@ -300,9 +300,9 @@ public class OrdersTest {
         String token = AppHost.user("13810000071", "abc12345", 1, "通知七一81");
         AppHost.login("13810000071", "abc12345");
         AppHost.click(R.id.mainMine);
-        AppHost.click(R.id.mineSetting);
+        AppHost.clickText("设置");
         AppHost.next(0);
-        AppHost.click(R.id.notifySetting);
+        AppHost.clickText("接单设置");
         assertEquals(NotifySettingActivity.class, AppHost.next(0).getClass());
         CheckBox enrolled = (CheckBox) AppHost.find(R.id.userEnrollMyOrder);
         AppHost.await(enrolled::isChecked);
@@ -334,7 +334,7 @@ public class OrdersTest {
         AppHost.click(R.id.tvQuestion);
         assertTrue(AppHost.screen(), AppHost.screen().contains(AppHost.api("account/info", pub).get("tips").getAsString()));
         AppHost.click(R.id.BtnConfirm);
-        AppHost.click(R.id.tvCarshOut);
+        AppHost.clickText("兑换");
         assertEquals(WalletExchangeActivity.class, AppHost.next(0).getClass());
         AppHost.type(R.id.etCoinCount, "20");
         AppHost.click(R.id.loginBtn);

@@ -127,8 +127,7 @@ public class ProfileTest {
         AppHost.click(R.id.identityPerfectBtn);
         assertEquals(modify.getString(R.string.identityPerfectNameHint2), ShadowToast.getTextOfLatestToast());
 
-        assertTrue(AppHost.screen(), AppHost.screen().contains("上传头像"));
-        AppHost.click(R.id.identityPerfectPhotoUpload);
+        AppHost.clickText("上传头像");
         pick(0);
         AppHost.type(R.id.identityPerfectName, "米宁改");
         AppHost.type(R.id.identityPerfectHeight, "178");
@@ -341,7 +340,7 @@ public class ProfileTest {
         assertEquals(profile.getString(R.string.personalInfoInfoHintApplyHint2), text(R.id.personalInfoApplyTxt));
         assertEquals(1, list("message/list", closed, "messageType", 2).size());
 
-        AppHost.click(R.id.TitleLeft);
+        AppHost.clickText("返回");
         AppHost.next(0);
         AppHost.rowAt(AppHost.find(R.id.recycleView), 1).findViewById(R.id.nearItemSlideLayout).performClick();
         Activity other = AppHost.next(0);
@@ -368,7 +367,7 @@ public class ProfileTest {
         assertEquals(id(b), list("my-like", me).get(0).getAsJsonObject().get("userId").getAsInt());
         assertTrue(AppHost.rowAt(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).isSelected());
 
-        AppHost.click(R.id.TitleLeft);
+        AppHost.clickText("返回");
         AppHost.next(0);
         AppHost.clickText("我喜欢的");
         AppHost.next(0);
@@ -376,8 +375,9 @@ public class ProfileTest {
         AppHost.clickText("喜欢");
         awaitServer(() -> list("my-like", me).size() == 0);
         assertEquals(0, rows(AppHost.find(R.id.recycleView)));
+        AppHost.await(() -> AppHost.find(R.id.loading2Layout) == null); // the emptied list loads again: its answer comes before leaving
 
-        AppHost.click(R.id.TitleLeft);
+        AppHost.clickText("返回");
         AppHost.next(0);
         AppHost.clickText("浏览记录");
         AppHost.next(0);

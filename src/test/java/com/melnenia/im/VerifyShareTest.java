@@ -110,8 +110,7 @@ public class VerifyShareTest {
         tap(R.id.loginBtn);
         assertEquals("请先上传图片！", ShadowToast.getTextOfLatestToast());
         String photo = AppHost.picture("self");
-        assertTrue(AppHost.screen(), AppHost.screen().contains("上传照片"));
-        tap(R.id.uploadselfImg);
+        AppHost.clickText("上传照片");
         AppHost.answer(pick -> new Intent().setData(Uri.fromFile(new File(photo))));
         AppHost.await(() -> {
             tap(R.id.loginBtn);
@@ -159,8 +158,7 @@ public class VerifyShareTest {
         assertEquals(MainActivity.class, AppHost.next(0).getClass());
         AppHost.clickText("钱包");
         AppHost.awaitNext();
-        assertTrue(AppHost.screen(), AppHost.screen().contains("邀请好友"));
-        AppHost.click(R.id.inviteLogo);
+        AppHost.clickText("邀请好友");
         assertEquals(WebViewActivity.class, AppHost.next(0).getClass());
         assertEquals("http://h5.app.example/InvitationFriends?userId=" + id + "&phone=13850000023&sex=1", loaded());
     }
@@ -178,7 +176,7 @@ public class VerifyShareTest {
         AppHost.clickText("设置");
         Activity settings = AppHost.next(0);
         assertEquals(ApplicationSettingActivity.class, settings.getClass());
-        AppHost.click(R.id.platformSpec);
+        AppHost.clickText("平台使用规范");
         assertEquals(H5Activity.class, AppHost.next(0).getClass());
         assertEquals(main.getString(R.string.h5DomainUrl) + main.getString(R.string.platformUsage), loaded());
         WebView web = (WebView) AppHost.find(R.id.nativeWebView);
@@ -188,7 +186,7 @@ public class VerifyShareTest {
         // the page closed (its statics cleared) before the next one opens: that one has its own URL
         AppHost.current.finish();
         assertEquals(settings, AppHost.next(0));
-        AppHost.click(R.id.userPrivacyPolicy);
+        AppHost.clickText("使用者隐私政策");
         AppHost.next(0);
         assertEquals(main.getString(R.string.h5DomainUrl) + main.getString(R.string.privacyProtocol), loaded());
 

@@ -196,7 +196,7 @@ public class VipWalletTest {
         assertEquals(11, rows.getData().size());
 
         AppHost.idle(100);
-        list.getChildAt(0).findViewById(R.id.nearItemHide).performClick();
+        AppHost.clickText("删除"); // the newest record's
         AppHost.click(R.id.BtnConfirm);
         assertEquals(10, rows.getData().size());
         Thread.sleep(500);
