@@ -167,7 +167,7 @@ public class DiscoverTest {
         assertTrue(text(AppHost.row("NearE82"), R.id.nearItemLabel4).endsWith("m"));
 
         // a profile opened from the list offers no 选择她: only one opened from an order does
-        AppHost.row("NearD82").findViewById(R.id.nearItemSlideLayout).performClick();
+        AppHost.clickText("NearD82");
         AppHost.next(0);
         AppHost.await(() -> AppHost.screen().contains("还没有上传照片") && AppHost.screen().contains("还没有发布动态"));
         assertTrue(AppHost.screen(), AppHost.screen().contains("NearD82"));

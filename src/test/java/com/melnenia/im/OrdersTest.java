@@ -365,6 +365,8 @@ public class OrdersTest {
         AppHost.await(detail::isFinishing);
         assertTrue(detail.isFinishing());
         assertEquals(0, AppHost.api("place/my", pub).get("total").getAsInt());
+        // back on my orders, where the deletion's toast and the list's next frame come before the test ends
+        assertEquals(OrderListAcvitity.class, AppHost.next(20).getClass());
     }
 
     /** Job 6, my enrolments: after loading more, coming back to the list shows its first page again, each enrolment once. */

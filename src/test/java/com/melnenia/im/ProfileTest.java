@@ -342,7 +342,7 @@ public class ProfileTest {
 
         AppHost.clickText("返回");
         AppHost.next(0);
-        AppHost.rowAt(AppHost.find(R.id.recycleView), 1).findViewById(R.id.nearItemSlideLayout).performClick();
+        AppHost.clickText("米宁十");
         Activity other = AppHost.next(0);
         AppHost.await(() -> "米宁十".equals(text(R.id.personalInfoNickName)));
         AppHost.click(R.id.personalInfoInfoChat);
@@ -408,7 +408,7 @@ public class ProfileTest {
         AppHost.clickText("我喜欢的");
         Activity favourites = AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 1);
-        AppHost.rowAt(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemSlideLayout).performClick();
+        AppHost.clickText("米宁19");
         AppHost.next(0);
         AppHost.await(() -> "米宁19".equals(text(R.id.personalInfoNickName)));
         AppHost.clickText("喜欢");
