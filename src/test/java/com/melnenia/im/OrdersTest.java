@@ -56,7 +56,8 @@ public class OrdersTest {
         AppHost.login("13810000021", "abc12345");
         AppHost.clickText("发布订单");
         assertEquals(IssueOrderActivity.class, AppHost.awaitNext().getClass());
-        AppHost.await(() -> AppHost.screen().contains("10福币起"));
+        AppHost.await(() -> "10福币起".contentEquals(((TextView) AppHost.find(R.id.etOrderPrice)).getHint()));
+        assertEquals("10福币起", ((TextView) AppHost.find(R.id.etOrderPrice)).getHint().toString());
         AppHost.click(R.id.loginBtn);
         assertEquals("请选择类型", ShadowToast.getTextOfLatestToast());
         AppHost.clickText("我已阅读并同意遵守平台《跑腿协议》");
