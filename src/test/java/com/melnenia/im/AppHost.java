@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -24,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -210,8 +212,9 @@ public final class AppHost {
 
     /**
      * Taps the newest shown view with this text (or an empty field with this hint) in the current activity's window
-     * or one above it (rows of their lists, the last first, scrolled into sight when none shows it): the nearest one
-     * that listens for taps (or a tab), itself or a parent.
+     * or one above it (rows of their lists, the last first, scrolled into sight when none shows it), as a finger does:
+     * the word is scrolled into its window and must have a size there; the tap goes to the nearest view that listens
+     * (or a tab, a switch, a list's row), the view its labelFor names or itself, or else a parent.
      */
     public static void clickText(String text) throws InterruptedException {
         await(() -> { for (View root : onTop()) if (withText(root, text) != null) return true; return false; });
@@ -222,15 +225,36 @@ public final class AppHost {
                 for (int p = 0; v == null && p < list.getAdapter().getItemCount(); p++) { list.scrollToPosition(p); idle(50); v = withText(list, text); }
                 if (v == null) list.scrollToPosition(0);
             }
-            if (v != null && v.getLabelFor() != View.NO_ID) v = ((View) v.getParent()).findViewById(v.getLabelFor()); // the word beside an image button (android:labelFor)
-            while (v != null && !v.hasOnClickListeners() && !(v instanceof TabLayout.TabView) && v.getParent() instanceof View) v = (View) v.getParent();
-            if (v != null) {
-                if (!v.isLaidOut()) idle(20); // a window just shown is laid out at the next frame
-                assertTrue("\"" + text + "\" has no size a finger can tap:\n" + screen(), v.getWidth() > 0 && v.getHeight() > 0);
-                v.performClick(); idle(0); return;
-            }
+            if (v == null) continue;
+            View word = v, target = v.getLabelFor() != View.NO_ID ? ((View) v.getParent()).findViewById(v.getLabelFor()) : v; // the word beside an image button (android:labelFor)
+            inSight(text, word);
+            if (target != word) inSight(text, target);
+            while (!listens(target) && target.getParent() instanceof View) target = (View) target.getParent();
+            assertTrue("nothing listens for a tap on \"" + text + "\":\n" + screen(), listens(target));
+            if (target.getParent() instanceof AdapterView && !target.hasOnClickListeners()) {
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+            } else target.performClick();
+            idle(0);
+            return;
         }
         throw new AssertionError("no \"" + text + "\" on screen:\n" + screen());
+    }
+
+    /** Scrolls the view's scrolling parents until it lies in its window, as a finger does before it taps; fails if it can't be seen there. */
+    private static void inSight(String text, View v) {
+        if (!v.isLaidOut()) idle(20); // a window just shown is laid out at the next frame
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        idle(20);
+        Rect seen = new Rect();
+        assertTrue("\"" + text + "\" has no size a finger can tap:\n" + screen(), v.getWidth() > 0 && v.getHeight() > 0);
+        assertTrue("\"" + text + "\" lies outside the window:\n" + screen(), v.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
+    }
+
+    private static boolean listens(View v) {
+        return v.hasOnClickListeners() || v instanceof TabLayout.TabView || v instanceof CompoundButton && v.isClickable()
+                || v.getParent() instanceof AdapterView && ((AdapterView<?>) v.getParent()).getOnItemClickListener() != null;
     }
 
     private static List<View> onTop() {
