@@ -44,7 +44,6 @@ import java.util.List;
 public class ChatTest {
     private static final String PASS = "abc123";
     private static final int UIKIT_INPUT = com.tencent.qcloud.tim.uikit.R.id.chat_message_input;
-    private static final int UIKIT_MORE = com.tencent.qcloud.tim.uikit.R.id.more_btn;
 
     private static int id(String token) throws Exception {
         return AppHost.api("my/personal/information", token).get("userId").getAsInt();
@@ -120,6 +119,11 @@ public class ChatTest {
         assertEquals(ChatActivity.class, chat.getClass());
         assertTrue(AppHost.screen(), AppHost.screen().contains("阿强") && AppHost.screen().contains("你好，在吗"));
         assertEquals(0, V2TIMManager.getConversationManager().getTotalUnreadMessageCount());
+        AppHost.idle(20);
+        android.graphics.Rect seen = new android.graphics.Rect(); // the incoming bubble lies in the window
+        assertTrue(AppHost.screen(), AppHost.row("你好，在吗").findViewById(com.tencent.qcloud.tim.uikit.R.id.msg_body_tv).getGlobalVisibleRect(seen) && seen.height() > 0);
+        AppHost.clickText("返回");
+        assertTrue(chat.isFinishing());
     }
 
     @Test
@@ -166,7 +170,7 @@ public class ChatTest {
         String b = AppHost.user("13830000402", PASS, 2, "小兰");
         AppHost.login("13830000401", PASS);
         Activity chat = chatFromProfile(id(b));
-        AppHost.click(UIKIT_MORE);
+        AppHost.clickText("更多");
         AppHost.clickText(chat.getString(R.string.imLocation));
         Activity map = AppHost.next(0);
         assertEquals(MapSearchActivity.class, map.getClass());
@@ -198,13 +202,13 @@ public class ChatTest {
         AppHost.login("13830000501", PASS);
         Activity chat = chatFromProfile(id(c));
         AppHost.api("user/blacklist", c, "hasBlacklist", false, "operationSource", 2, "targetUserId", aid);
-        AppHost.click(UIKIT_MORE);
+        AppHost.clickText("更多");
         AppHost.clickText("语音通话");
         AppHost.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(chat.getString(R.string.blackShip1), ShadowToast.getTextOfLatestToast());
 
         chatFromProfile(bid);
-        AppHost.click(UIKIT_MORE);
+        AppHost.clickText("更多");
         AppHost.clickText("语音通话");
         assertEquals(TRTCAudioCallActivity.class, AppHost.awaitNext().getClass());
         assertTrue(AppHost.screen(), AppHost.screen().contains("正在等待对方接受邀请"));
@@ -224,6 +228,13 @@ public class ChatTest {
         assertEquals(MainActivity.class, AppHost.deliver().getClass());
         assertEquals(TRTCAudioCallActivity.class, AppHost.next(0).getClass());
         assertTrue(AppHost.screen(), AppHost.screen().contains("邀请你进行语音通话") && AppHost.screen().contains("阿龙"));
+        assertFalse(AppHost.screen(), AppHost.screen().contains("举报"));
+        AppHost.clickText("接听");
+        assertTrue(AppHost.screen(), AppHost.screen().contains("语音通话中") && !AppHost.screen().contains("接听"));
+        AppHost.clickText("挂断");
+        assertTrue(AppHost.screen(), AppHost.screen().contains("通话时长") && !AppHost.screen().contains("挂断"));
+        AppHost.clickText("关闭");
+        assertTrue(AppHost.current.isFinishing());
     }
 
     @Test
@@ -232,11 +243,11 @@ public class ChatTest {
         int bid = id(AppHost.user("13830000602", PASS, 1, "小珍"));
         AppHost.login("13830000601", PASS);
         chatFromProfile(bid);
-        AppHost.click(com.tencent.qcloud.tim.uikit.R.id.page_title_right_group);
+        AppHost.clickText("设置");
         assertEquals(ChatSettingActivity.class, AppHost.next(0).getClass());
-        AppHost.click(R.id.chatSettingTop);
+        AppHost.clickText("置顶聊天");
         assertTrue(V2TIMManager.getConversationManager().findConversation(String.valueOf(bid)).isPinned());
-        AppHost.click(R.id.chatSettingBlack);
+        AppHost.clickText("拉黑");
         AppHost.await(() -> imBlocked(bid));
         assertTrue(imBlocked(bid));
         assertEquals("1", AppHost.api("user/blacklist/relationship", a, "targetUserId", bid).get("relationship").getAsString());
@@ -261,7 +272,7 @@ public class ChatTest {
         int bid = id(AppHost.user("13830000612", PASS, 1, "小宝"));
         AppHost.login("13830000611", PASS);
         Activity chat = chatFromProfile(bid);
-        AppHost.click(com.tencent.qcloud.tim.uikit.R.id.page_title_right_group);
+        AppHost.clickText("设置");
         AppHost.next(0);
         AppHost.click(R.id.chatSettingBlack);
         AppHost.await(() -> imBlocked(bid));
@@ -269,7 +280,7 @@ public class ChatTest {
         AppHost.current.finish();
         AppHost.next(0);
 
-        AppHost.click(com.tencent.qcloud.tim.uikit.R.id.page_title_right_group);
+        AppHost.clickText("设置");
         AppHost.next(0);
         AppHost.await(() -> ((android.widget.CompoundButton) AppHost.find(R.id.chatSettingBlack)).isChecked());
         for (int i = 0; i < 10; i++) { // the time a block request would take to answer
@@ -308,19 +319,19 @@ public class ChatTest {
 
         Activity main = AppHost.login("13830000701", PASS);
         AppHost.click(R.id.mainMessage);
-        AppHost.click(com.tencent.qcloud.tim.uikit.R.id.conversation_mess_Layout);
+        AppHost.clickText("互动消息");
         assertEquals(MessageActivity.class, AppHost.next(0).getClass());
         AppHost.await(() -> AppHost.screen().contains("赞了你的动态"));
         assertTrue(AppHost.screen(), AppHost.screen().contains("大海") && AppHost.screen().contains("周末去爬山"));
         AppHost.current.finish();
         AppHost.next(0);
-        AppHost.click(com.tencent.qcloud.tim.uikit.R.id.conversation_system_layout);
+        AppHost.clickText("系统消息");
         AppHost.next(0);
         AppHost.await(() -> AppHost.screen().contains("欢迎加入"));
         AppHost.current.finish();
         AppHost.next(0);
 
-        AppHost.click(com.tencent.qcloud.tim.uikit.R.id.conversation_apply_layout);
+        AppHost.clickText("申请消息");
         AppHost.next(0);
         AppHost.await(() -> AppHost.screen().contains("大江申请查看你的主页") && AppHost.screen().contains("大海申请查看你的主页"));
         AppHost.click(R.id.messageApplyPicLayout);
@@ -340,7 +351,7 @@ public class ChatTest {
 
         AppHost.login("13830000702", PASS);
         AppHost.click(R.id.mainMessage);
-        AppHost.click(com.tencent.qcloud.tim.uikit.R.id.conversation_apply_layout);
+        AppHost.clickText("申请消息");
         AppHost.next(0);
         AppHost.await(() -> AppHost.screen().contains("小月同意了你的查看申请"));
         AppHost.clickText("去查看");
@@ -369,7 +380,7 @@ public class ChatTest {
 
         AppHost.login("13830000711", PASS);
         AppHost.click(R.id.mainMessage);
-        AppHost.click(com.tencent.qcloud.tim.uikit.R.id.conversation_apply_layout);
+        AppHost.clickText("申请消息");
         AppHost.next(0);
         AppHost.await(() -> AppHost.screen().contains("大河申请查看你的主页"));
         AppHost.click(R.id.messageApplyPicLayout);
