@@ -187,7 +187,7 @@ public class ChatTest {
         AppHost.next(0);
         AppHost.await(() -> AppHost.find(R.id.locationLayout) != null);
         assertTrue(AppHost.screen(), AppHost.screen().contains("国家博物馆"));
-        AppHost.click(R.id.locationLayout);
+        AppHost.clickText("国家博物馆");
         Activity layer = AppHost.next(0);
         assertEquals(MapLayer.class, layer.getClass());
         assertEquals(39.905080, layer.getIntent().getDoubleExtra(MapLayer.LATITUDE, 0), 1e-6);
@@ -204,7 +204,7 @@ public class ChatTest {
         AppHost.api("user/blacklist", c, "hasBlacklist", false, "operationSource", 2, "targetUserId", aid);
         AppHost.clickText("更多");
         AppHost.clickText("语音通话");
-        AppHost.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        AppHost.await(() -> chat.getString(R.string.blackShip1).equals(ShadowToast.getTextOfLatestToast())); // not a late answer of the last test
         assertEquals(chat.getString(R.string.blackShip1), ShadowToast.getTextOfLatestToast());
 
         chatFromProfile(bid);
@@ -323,6 +323,10 @@ public class ChatTest {
         assertEquals(MessageActivity.class, AppHost.next(0).getClass());
         AppHost.await(() -> AppHost.screen().contains("赞了你的动态"));
         assertTrue(AppHost.screen(), AppHost.screen().contains("大海") && AppHost.screen().contains("周末去爬山"));
+        AppHost.clickText("互动消息"); // the title opens the filter
+        AppHost.clickText("点赞"); // empties the list and loads the likes again
+        AppHost.await(() -> ((RecyclerView) AppHost.find(R.id.messageRecyclerView)).getAdapter().getItemCount() > 0);
+        assertTrue(AppHost.screen(), AppHost.screen().contains("赞了你的动态") && !AppHost.screen().contains("评论"));
         AppHost.current.finish();
         AppHost.next(0);
         AppHost.clickText("系统消息");
