@@ -73,7 +73,7 @@ public class VerifyShareTest {
         AppHost.picture("idcard");
         AppHost.clickText("认证中心");
         assertEquals(CertificationCenterActivity.class, AppHost.next(0).getClass());
-        AppHost.click(R.id.certifigcationVerify);
+        AppHost.clickText("实名认证"); // the word beside 去认证
         assertEquals(CertificationActivity.class, AppHost.awaitNext().getClass());
 
         AppHost.click(R.id.certifigcationBtn);
@@ -171,7 +171,7 @@ public class VerifyShareTest {
         assertEquals(WebViewActivity.class, AppHost.next(0).getClass());
         assertTrue(loaded(), loaded().endsWith("u_cust_name=" + id));
 
-        AppHost.current.finish();
+        AppHost.clickText("返回");
         assertEquals(main, AppHost.next(0));
         AppHost.clickText("设置");
         Activity settings = AppHost.next(0);

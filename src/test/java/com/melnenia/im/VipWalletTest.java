@@ -62,27 +62,30 @@ public class VipWalletTest {
         AppHost.await(() -> text(R.id.tvTime).endsWith("后结束优惠"));
         assertTrue(text(R.id.tvTime), text(R.id.tvTime).endsWith("后结束优惠"));
 
-        AppHost.click(R.id.openVIP);
-        assertEquals("会员3个月", text(R.id.tvPayReason));
-        assertEquals("78.0", text(R.id.tvPrice));
-        AppHost.click(R.id.tvPayType);
-        AppHost.click(R.id.rlWechat);
+        // the three plans stand side by side; a finger picks one by its name
+        assertEquals(3, ((RecyclerView) AppHost.find(R.id.recycleViewMeal)).getChildCount());
+        AppHost.clickText("12个月");
+        AppHost.clickText("立即开通");
+        assertEquals("会员12个月", text(R.id.tvPayReason));
+        assertEquals("258.0", text(R.id.tvPrice));
+        AppHost.clickText("支付宝"); // the pay type shown in the popup opens the choice
+        AppHost.clickText("微信");
         assertEquals("微信", text(R.id.tvPayType));
         // WeChat (the real SDK) is not installed here: the order is created and stays unpaid, the screen stays open
         Map<?, ?> pays = (Map<?, ?>) AppHost.kept("wallet.pays");
         int before = pays.size();
-        AppHost.click(R.id.openVIP);
+        AppHost.clickText("确认支付");
         AppHost.await(() -> pays.size() > before);
         assertEquals(before + 1, pays.size());
         assertFalse(AppHost.current.isFinishing());
         assertFalse(AppHost.api("user/user/info", token).get("isVip").getAsBoolean());
         Thread.sleep(1000); // the pay button ignores a second tap within a second
         AppHost.idle(0); // the app takes the WeChat order's answer before the popup opens again (it reads the popup's pay type)
-        AppHost.click(R.id.openVIP);
-        AppHost.click(R.id.tvPayType);
-        AppHost.click(R.id.rlAliPay);
+        AppHost.clickText("立即开通");
+        AppHost.clickText("支付宝");
+        AppHost.clickText("支付宝");
         assertEquals("支付宝", text(R.id.tvPayType));
-        AppHost.click(R.id.openVIP);
+        AppHost.clickText("确认支付");
         AppHost.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertFalse(AppHost.current.isFinishing());
@@ -136,13 +139,13 @@ public class VipWalletTest {
         assertEquals(InvestActivity.class, AppHost.next(0).getClass());
         AppHost.await(() -> ((RecyclerView) AppHost.find(R.id.recycleView)).getAdapter().getItemCount() > 0);
         AppHost.type(R.id.etInvest, "3");
-        AppHost.click(R.id.loginBtn);
+        AppHost.clickText("立即充值");
         assertEquals("最少充值6个", ShadowToast.getTextOfLatestToast());
         AppHost.type(R.id.etInvest, "");
-        AppHost.click(R.id.loginBtn);
+        AppHost.clickText("立即充值");
         assertEquals("充值金币6个", text(R.id.tvPayReason));
         Thread.sleep(1000); // the pay button ignores a tap within a second of the last one (the plan case's)
-        AppHost.click(R.id.openVIP);
+        AppHost.clickText("确认支付");
         Activity result = AppHost.awaitNext();
         assertEquals(InvestResultActivity.class, result.getClass());
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
@@ -157,14 +160,13 @@ public class VipWalletTest {
         AppHost.clickText("兑换");
         assertEquals(WalletExchangeActivity.class, AppHost.next(0).getClass());
         AppHost.type(R.id.etCoinCount, "20");
-        AppHost.click(R.id.loginBtn);
+        AppHost.clickText("立即兑换");
         AppHost.click(R.id.BtnConfirm);
         AppHost.await(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
         // the exchange screen closes itself on success
         assertEquals(wallet, AppHost.next(0));
         AppHost.await(() -> "30".equals(text(R.id.coinCount)) && AppHost.screen().contains("福币兑换酬金"));
-        AppHost.idle(100);
-        ((RecyclerView) wallet.findViewById(R.id.recycleView)).getChildAt(0).findViewById(R.id.nearItemSlideLayout).performClick();
+        AppHost.clickText("福币兑换酬金"); // the exchange record
         assertEquals(ExChangeResultActivity.class, AppHost.next(0).getClass());
         assertEquals("20→20", text(R.id.exchangeInfo));
 
@@ -174,7 +176,7 @@ public class VipWalletTest {
         AppHost.next(0);
         assertEquals("30", text(R.id.coinCount));
         AppHost.type(R.id.etCoinCount, "40");
-        AppHost.click(R.id.loginBtn);
+        AppHost.clickText("立即兑换");
         assertEquals("兑换数量不正确", ShadowToast.getTextOfLatestToast());
         assertEquals(30, AppHost.api("account/info", token).get("balance").getAsInt());
         assertEquals(20, AppHost.api("account/info", token).get("rewardBalance").getAsInt());
@@ -191,12 +193,16 @@ public class VipWalletTest {
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
         AppHost.await(() -> rows.getData().size() == 10);
         assertEquals(10, rows.getData().size());
+        list.scrollToPosition(9); // a finger scrolls to the last record, then pulls up for more
+        AppHost.idle(100);
         AppHost.pull(AppHost.find(R.id.smartRefreshLayout), -600);
         AppHost.await(() -> rows.getData().size() == 11);
         assertEquals(11, rows.getData().size());
 
+        list.scrollToPosition(0);
         AppHost.idle(100);
-        AppHost.clickText("删除"); // the newest record's
+        AppHost.swipe(AppHost.row("+16"), -300); // a finger swipes the newest record open to its 删除
+        AppHost.clickText("删除");
         AppHost.click(R.id.BtnConfirm);
         assertEquals(10, rows.getData().size());
         Thread.sleep(500);
@@ -205,8 +211,7 @@ public class VipWalletTest {
         AppHost.await(() -> rows.getData().size() == 10 && AppHost.screen().contains("+15"));
         assertFalse(AppHost.screen().contains("+16"));
 
-        AppHost.idle(100);
-        list.getChildAt(0).findViewById(R.id.nearItemSlideLayout).performClick();
+        AppHost.clickText("+15");
         assertEquals(InvestResultActivity.class, AppHost.next(0).getClass());
         assertTrue(AppHost.screen().contains("15个"));
     }
