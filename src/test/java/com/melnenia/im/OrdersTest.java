@@ -3,6 +3,8 @@ package com.melnenia.im;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.RatingBar;
@@ -15,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.melnenia.im.bean.MyPlaceOrderBean;
 import com.melnenia.im.bean.PlaceOrderListBean;
 import com.melnenia.im.ui.activity.MemberActivity;
+import com.melnenia.im.ui.activity.PersonalInfoActivity;
 import com.melnenia.im.ui.activity.placeorder.AllOrderClassifyActivity;
 import com.melnenia.im.ui.activity.placeorder.IssueOrderActivity;
 import com.melnenia.im.ui.activity.placeorder.OrderEvaluateActivity;
@@ -66,15 +69,15 @@ public class OrdersTest {
         AppHost.clickText("类型");
         AppHost.await(() -> AppHost.screen().contains("生活服务"));
         AppHost.clickText("排队代购");
-        AppHost.click(R.id.sure);
+        AppHost.clickText("确定");
         AppHost.clickText("性别");
-        AppHost.click(R.id.sure);
+        AppHost.clickText("确定");
         AppHost.clickText("开始时间");
-        AppHost.click(R.id.sure);
+        AppHost.clickText("确定");
         AppHost.clickText("结束时间");
         DatePicker date = (DatePicker) AppHost.find(R.id.datePicker);
         date.updateDate(date.getYear() + 1, date.getMonth(), 1);
-        AppHost.click(R.id.sure);
+        AppHost.clickText("确定");
         AppHost.clickText("地点");
         AppHost.clickText("浙江省");
         AppHost.clickText("杭州市");
@@ -82,7 +85,7 @@ public class OrdersTest {
         AppHost.click(R.id.popuAreaFinish);
         AppHost.type(R.id.etOrderPrice, "120");
         AppHost.clickText("是否需要视频认证");
-        AppHost.click(R.id.sure);
+        AppHost.clickText("确定");
         AppHost.type(R.id.etOrderRemark, "帮忙排队");
         AppHost.click(R.id.loginBtn);
         AppHost.await(() -> AppHost.find(R.id.openVIP) != null);
@@ -110,6 +113,17 @@ public class OrdersTest {
         assertTrue(AppHost.screen(), AppHost.screen().contains("您本月下单次数已用完"));
         AppHost.clickText(AppHost.current.getString(R.string.openVip));
         assertEquals(MemberActivity.class, AppHost.next(0).getClass());
+    }
+
+    /** Lets pagers end the slide a tab started: a phone does it on the frames it draws, which a test draws none of. */
+    static void slide() {
+        AppHost.idle(700);
+        for (View root : AppHost.windows()) computeScroll(root);
+    }
+
+    private static void computeScroll(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) computeScroll(((ViewGroup) v).getChildAt(i));
     }
 
     /** The rows the shown order list holds. */
@@ -162,7 +176,7 @@ public class OrdersTest {
         return receipt;
     }
 
-    /** Job 4: the publisher confirms the order done from its detail, evaluates the enrollee, then views the evaluation. */
+    /** Job 4: the publisher opens the chosen enrollee's profile from the order's detail, confirms the order done, evaluates the enrollee, then views the evaluation. */
     @Test
     public void publisherConfirmsDoneEvaluatesAndViews() throws Exception {
         String pub = AppHost.user("13810000041", "abc12345", 2, "发单四一81"), enr = AppHost.user("13810000042", "abc12345", 1, "接单四二81");
@@ -177,6 +191,10 @@ public class OrdersTest {
         AppHost.clickText("陪看电影");
         Activity detail = AppHost.next(0);
         assertEquals(PlaceOrderDetailActivity.class, detail.getClass());
+        AppHost.clickText("接单四二81");
+        assertEquals(PersonalInfoActivity.class, AppHost.next(0).getClass());
+        AppHost.current.onBackPressed();
+        assertSame(detail, AppHost.next(0));
         AppHost.clickText("确认完成");
         AppHost.clickText(detail.getString(R.string.confrim));
         AppHost.await(() -> AppHost.screen().contains("已完成"));
@@ -218,6 +236,7 @@ public class OrdersTest {
         AppHost.click(R.id.tvOrder);
         assertEquals(OrderListAcvitity.class, AppHost.next(0).getClass());
         AppHost.clickText("我的报名");
+        slide();
         AppHost.clickText("游戏陪玩");
         Activity detail = AppHost.next(0);
         assertEquals(ReceiptOrderDetailActivity.class, detail.getClass());
@@ -356,7 +375,7 @@ public class OrdersTest {
         assertEquals(PlaceOrderDetailActivity.class, detail.getClass());
         AppHost.clickText("取消订单");
         AppHost.clickText("信息填写错误");
-        AppHost.click(R.id.tvConfrim);
+        AppHost.clickText(detail.getString(R.string.confirm));
         TextView status = detail.findViewById(R.id.tvOrderStatus);
         AppHost.await(() -> status.getText().toString().equals("订单关闭"));
         assertEquals(-1, AppHost.api("place/info", pub, "orderNo", order).getAsJsonObject("placeInfo").get("status").getAsInt());
@@ -385,6 +404,8 @@ public class OrdersTest {
         RecyclerView list = (RecyclerView) AppHost.row("陪跑").getParent();
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         AppHost.await(() -> adapter.getData().size() == 10);
+        list.scrollToPosition(9);
+        AppHost.idle(100);
         AppHost.pull(((android.view.View) list.getParent()).findViewById(R.id.smartRefreshLayout), -600);
         AppHost.await(() -> adapter.getData().size() > 10);
         assertEquals(11, adapter.getData().size());
