@@ -29,6 +29,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -245,11 +246,20 @@ public final class AppHost {
     /** Scrolls the view's scrolling parents until it lies in its window, as a finger does before it taps; fails if it can't be seen there. */
     private static void inSight(String text, View v) {
         if (!v.isLaidOut()) idle(20); // a window just shown is laid out at the next frame
+        for (int frame = 0, at = slid(v.getRootView()), was = at + 1; frame < 60 && at != was; frame++) { was = at; idle(16); at = slid(v.getRootView()); }
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         idle(20);
         Rect seen = new Rect();
         assertTrue("\"" + text + "\" has no size a finger can tap:\n" + screen(), v.getWidth() > 0 && v.getHeight() > 0);
         assertTrue("\"" + text + "\" lies outside the window:\n" + screen(), v.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0);
+    }
+
+    /** Moves on the slides that pagers started, as a phone does at each frame it draws (a test draws none); answers where the pagers stand. */
+    private static int slid(View v) {
+        v.computeScroll();
+        int at = v instanceof ViewPager ? v.getScrollX() : 0;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) at = 31 * at + slid(((ViewGroup) v).getChildAt(i));
+        return at;
     }
 
     private static boolean listens(View v) {

@@ -115,17 +115,6 @@ public class OrdersTest {
         assertEquals(MemberActivity.class, AppHost.next(0).getClass());
     }
 
-    /** Lets pagers end the slide a tab started: a phone does it on the frames it draws, which a test draws none of. */
-    static void slide() {
-        AppHost.idle(700);
-        for (View root : AppHost.windows()) computeScroll(root);
-    }
-
-    private static void computeScroll(View v) {
-        v.computeScroll();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) computeScroll(((ViewGroup) v).getChildAt(i));
-    }
-
     /** The rows the shown order list holds. */
     static int rows() {
         return ((BaseQuickAdapter<?, ?>) ((RecyclerView) AppHost.find(R.id.recycleView)).getAdapter()).getData().size();
@@ -236,7 +225,6 @@ public class OrdersTest {
         AppHost.click(R.id.tvOrder);
         assertEquals(OrderListAcvitity.class, AppHost.next(0).getClass());
         AppHost.clickText("我的报名");
-        slide();
         AppHost.clickText("游戏陪玩");
         Activity detail = AppHost.next(0);
         assertEquals(ReceiptOrderDetailActivity.class, detail.getClass());
