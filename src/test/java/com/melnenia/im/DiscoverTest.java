@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.MelleMex.Http.HttpRequest;
 import com.google.gson.JsonArray;
@@ -31,6 +32,7 @@ import com.melnenia.im.http.HttpInterfaceMethod;
 import com.melnenia.im.ui.activity.DynamicDetailActivity;
 import com.melnenia.im.ui.activity.DynamicMoreActivity;
 import com.melnenia.im.ui.activity.DynamicToReleaseActivity;
+import com.melnenia.im.ui.activity.PersonalInfoActivity;
 import com.melnenia.im.ui.activity.ShieldingActivity;
 import com.melnenia.im.ui.fragment.FragmentFindDynamic;
 import com.melnenia.im.ui.fragment.FragmentFindNear;
@@ -95,6 +97,12 @@ public class DiscoverTest {
         assertNotNull(AppHost.screen(), AppHost.row("feedB liked"));
         assertNull(AppHost.row("feedB older 1"));
 
+        // the poster's name in a feed row opens the poster's profile
+        AppHost.clickText("FeedC82");
+        assertEquals(PersonalInfoActivity.class, AppHost.next(0).getClass());
+        AppHost.clickText("返回");
+        AppHost.next(0);
+
         View feed = page(FragmentFindDynamic.class);
         assertEquals(View.VISIBLE, feed.findViewById(R.id.findViewPagerImageCycleView).getVisibility());
         loadMore(FragmentFindDynamic.class);
@@ -106,16 +114,16 @@ public class DiscoverTest {
         assertNull(AppHost.screen(), AppHost.row("feedB older 1"));
 
         // the area filter: 上海市 keeps FeedC's post only, and the popup opens again on the chosen area
-        AppHost.click(R.id.findTitleDynamic);
-        AppHost.click(R.id.dynamicAreaSelete);
+        AppHost.clickText("动态");
+        AppHost.clickText("选择地区");
         AppHost.clickText("上海市");
-        AppHost.click(R.id.dynamicConfrim);
+        AppHost.clickText("确定");
         AppHost.await(() -> AppHost.row("feedB liked") == null);
         assertNotNull(AppHost.screen(), AppHost.row("feedC closed"));
-        AppHost.click(R.id.findTitleDynamic);
+        AppHost.clickText("动态");
         assertEquals("上海市", ((TextView) AppHost.find(R.id.dynamicAreaSelete)).getText().toString());
-        AppHost.click(R.id.dynamicReseet);
-        AppHost.click(R.id.dynamicConfrim);
+        AppHost.clickText("重置");
+        AppHost.clickText("确定");
         AppHost.await(() -> AppHost.row("feedB liked") != null);
 
         // a comment on a post whose comments are closed: the app's own message
@@ -147,14 +155,14 @@ public class DiscoverTest {
         // location off: the app's own message
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setLocationEnabled(false);
-        AppHost.click(R.id.findTitleNear);
+        AppHost.clickText("同城");
         assertTrue(AppHost.screen(), AppHost.screen().contains("请先打开定位服务"));
         AppHost.clickText("取消");
         shadowOf(lm).setLocationEnabled(true);
 
-        AppHost.click(R.id.findTitleNear);
+        AppHost.clickText("同城");
         AppHost.await(() -> AppHost.row("NearE82") != null);
-        AppHost.idle(500);
+        slide();
         RecyclerView list = page(FragmentFindNear.class).findViewById(R.id.findViewPagerRecyclerView);
         int rowsD = 0, at = -1, atE = -1;
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -176,9 +184,9 @@ public class DiscoverTest {
         AppHost.next(0);
 
         // men only
-        AppHost.click(R.id.findTitleNear);
-        AppHost.click(R.id.dynamicSexMan);
-        AppHost.click(R.id.dynamicConfrim);
+        AppHost.clickText("同城");
+        AppHost.clickText("男");
+        AppHost.clickText("确定");
         AppHost.await(() -> AppHost.row("NearD82") == null && AppHost.row("NearE82") != null);
         assertNull(AppHost.row("NearD82"));
 
@@ -219,6 +227,15 @@ public class DiscoverTest {
         AppHost.idle(0);
     }
 
+    /** Lets the discover pager finish sliding to the chosen tab: a phone moves it on at each frame it draws, here each computeScroll does. */
+    private static void slide() {
+        ViewPager pager = (ViewPager) AppHost.find(R.id.findViewPagerSlide);
+        for (int i = 0; i < 100 && pager.getScrollX() != pager.getWidth() * pager.getCurrentItem(); i++) {
+            AppHost.idle(16);
+            pager.computeScroll();
+        }
+    }
+
     private static View word(View view, String word) {
         if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -245,7 +262,7 @@ public class DiscoverTest {
         int idFar = uid(far);
         AppHost.user("13820140731", "abc123", 2, "PgA82");
         located("13820140731");
-        AppHost.click(R.id.findTitleNear);
+        AppHost.clickText("同城");
         AppHost.await(() -> AppHost.row("Pg82-11") != null);
         loadMore(FragmentFindNear.class);
         AppHost.await(() -> AppHost.row("PgFar82") != null);
@@ -258,14 +275,14 @@ public class DiscoverTest {
         assertNotNull(AppHost.screen(), AppHost.row("Pg82-11"));
 
         // a new filter asks for its first page again; the popup opens again on the chosen area
-        AppHost.click(R.id.findTitleNear);
-        AppHost.click(R.id.dynamicSexWoman);
-        AppHost.click(R.id.dynamicAreaSelete);
+        AppHost.clickText("同城");
+        AppHost.clickText("女");
+        AppHost.clickText("选择地区");
         AppHost.clickText("北京市");
-        AppHost.click(R.id.dynamicConfrim);
+        AppHost.clickText("确定");
         AppHost.await(() -> AppHost.row("PgFar82") == null && AppHost.row("Pg82-11") != null);
         assertNotNull(AppHost.screen(), AppHost.row("Pg82-11"));
-        AppHost.click(R.id.findTitleNear);
+        AppHost.clickText("同城");
         assertEquals("北京市", ((TextView) AppHost.find(R.id.dynamicAreaSelete)).getText().toString());
     }
 
@@ -274,7 +291,7 @@ public class DiscoverTest {
         AppHost.user("13820140801", "abc123", 2, "NoPlace82");
         AppHost.login("13820140801", "abc123");
         AppHost.click(R.id.mainFind);
-        AppHost.click(R.id.findTitleNear);
+        AppHost.clickText("同城");
         AppHost.await(() -> "请先开启定位".equals(ShadowToast.getTextOfLatestToast()));
         loadMore(FragmentFindNear.class);
         AppHost.await(() -> ShadowToast.shownToastCount() > 1);
@@ -294,7 +311,7 @@ public class DiscoverTest {
         Activity release = AppHost.next(0);
         assertEquals(DynamicToReleaseActivity.class, release.getClass());
 
-        AppHost.click(R.id.toReleaseConfirm);
+        AppHost.clickText("发布");
         assertEquals("请输入动态内容", toast());
 
         AppHost.type(R.id.toReleaseEditext, "pub first post");
@@ -308,7 +325,7 @@ public class DiscoverTest {
         AppHost.await(() -> pictures.getAdapter().getItemCount() == 3);
         assertEquals(3, pictures.getAdapter().getItemCount());
 
-        AppHost.click(R.id.toReleaseConfirm);
+        AppHost.clickText("发布");
         AppHost.await(release::isFinishing);
         JsonArray images = AppHost.api("trends/list", a, "userId", uid(a)).getAsJsonArray("list").get(0).getAsJsonObject()
                 .getAsJsonObject("trendsInfo").getAsJsonArray("images");
@@ -330,7 +347,7 @@ public class DiscoverTest {
         AppHost.login("13820140402", "abc123");
         AppHost.click(R.id.mainFind);
         AppHost.await(() -> AppHost.row("detail of DetB") != null);
-        AppHost.row("detail of DetB").performClick();
+        AppHost.clickText("detail of DetB");
         Activity detail = AppHost.next(0);
         assertEquals(DynamicDetailActivity.class, detail.getClass());
         AppHost.clickText("更多");
@@ -340,7 +357,7 @@ public class DiscoverTest {
         AppHost.await(() -> DynamicListConfig.getInstance().searchByTrendsId(id).getHasGiveLike());
         assertEquals(1, trend(b, id).get("giveLikeNum").getAsInt());
 
-        AppHost.click(R.id.findDynamicReplyEdit);
+        AppHost.clickText("写评论…");
         assertEquals("开通会员后才能评论", toast());
 
         AppHost.clickText("更多");
@@ -374,7 +391,7 @@ public class DiscoverTest {
         AppHost.row("own post of OwnA").findViewById(R.id.findItemConment).performClick();
         assertEquals("不能评论自己的动态", toast());
 
-        AppHost.row("own post of OwnA").performClick();
+        AppHost.clickText("own post of OwnA");
         AppHost.next(0);
         AppHost.await(() -> "own post of OwnA".equals(String.valueOf(((TextView) AppHost.find(R.id.findItemTxt)).getText())));
         AppHost.clickText("更多");
