@@ -100,6 +100,7 @@ public class DiscoverTest {
         // the poster's name in a feed row opens the poster's profile
         AppHost.clickText("FeedC82");
         assertEquals(PersonalInfoActivity.class, AppHost.next(0).getClass());
+        AppHost.await(() -> AppHost.screen().contains("还没有上传照片"));
         AppHost.clickText("返回");
         AppHost.next(0);
 
