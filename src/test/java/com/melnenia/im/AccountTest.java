@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melnenia.im.base.ImApplicaion;
@@ -105,7 +108,12 @@ public class AccountTest {
         AppHost.clickText("浙江省");
         AppHost.await(() -> AppHost.screen().contains("杭州市"));
         AppHost.clickText("杭州市");
-        AppHost.click(R.id.popuAreaFinish);
+        AppHost.clickText("第二城市");
+        AppHost.clickText("广东省");
+        AppHost.await(() -> AppHost.screen().contains("深圳市"));
+        AppHost.clickText("深圳市");
+        AppHost.clickText("完成");
+        assertEquals("杭州市/深圳市", ((TextView) AppHost.find(R.id.identityPerfectCity)).getText().toString());
         AppHost.clickText("职业");
         AppHost.clickItem(0, 0);
         AppHost.click(R.id.popuMuiltFinish);
@@ -200,6 +208,16 @@ public class AccountTest {
         assertEquals("", ((TextView) AppHost.find(R.id.registPhone)).getText().toString());
     }
 
+    /** The shown text field with this hint, as a person finds it before typing. */
+    private static TextView field(View view, String hint) {
+        if (view instanceof EditText && view.isShown() && hint.contentEquals(((EditText) view).getHint())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** From the main screen's Mine tab to the settings screen. */
     private static void openSettings() throws Exception {
         AppHost.clickText("我的");
@@ -216,13 +234,16 @@ public class AccountTest {
         AppHost.next(0);
         AppHost.clickText("修改密码");
         AppHost.next(0);
-        AppHost.type(R.id.oldPwd, "abc12345");
-        AppHost.type(R.id.newPwd, "new12345");
-        AppHost.type(R.id.sureNewPwd, "new12399");
-        AppHost.click(R.id.registBtn);
+        View screen = AppHost.current.getWindow().getDecorView();
+        TextView old = field(screen, "请输入原密码"), fresh = field(screen, "请输入新密码"), again = field(screen, "请再次输入新密码");
+        assertTrue(AppHost.screen(), old.getTop() < fresh.getTop() && fresh.getTop() < again.getTop());
+        old.setText("abc12345");
+        fresh.setText("new12345");
+        again.setText("new12399");
+        AppHost.clickText("确定");
         assertEquals("两次输入密码不一致", ShadowToast.getTextOfLatestToast());
-        AppHost.type(R.id.sureNewPwd, "new12345");
-        AppHost.click(R.id.registBtn);
+        again.setText("new12345");
+        AppHost.clickText("确定");
         assertEquals(LoginActivity.class, AppHost.awaitNext().getClass());
         assertEquals(MainActivity.class, AppHost.login("13900000070", "new12345").getClass());
 
@@ -241,6 +262,9 @@ public class AccountTest {
         assertEquals(LoginActivity.class, AppHost.awaitNext().getClass());
         assertEquals(AppHost.current.getString(R.string.phone_modify_success), ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class, AppHost.login("13900000071", "new12345").getClass());
+        AppHost.clickText("我的"); // the same account, its feed answered before the next case starts
+        AppHost.await(() -> AppHost.screen().contains("账号70"));
+        assertTrue(AppHost.screen(), AppHost.screen().contains("账号70"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.melnenia.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -163,12 +164,12 @@ public class ProfileTest {
         AppHost.next(0);
         AppHost.await(() -> !text(R.id.tvStatus).isEmpty());
 
-        AppHost.click(R.id.hideMeAround);
+        AppHost.clickText("在附近的人中隐藏我");
         AppHost.await(() -> AppHost.find(R.id.loading2ImageView) == null);
         AppHost.clickText("隐藏相册");
         tap(AppHost.find(R.id.userActionRecyclerView), 1);
         AppHost.await(() -> AppHost.find(R.id.loading2ImageView) == null);
-        AppHost.click(R.id.hideDistance);
+        AppHost.clickText("隐藏距离");
         awaitServer(() -> AppHost.api("my/privacy-setting/info", token).toString()
                 .equals("{\"isHidePeople\":true,\"isHideDistance\":true,\"isHideOnLineTime\":false,\"photoSetting\":2}"));
     }
@@ -280,7 +281,7 @@ public class ProfileTest {
         Activity profile = fromLikeMe(0, 1);
         AppHost.clickText("喜欢");
         awaitServer(() -> list("my-like", me).size() == 1);
-        AppHost.click(R.id.personalInfoInfoChat);
+        AppHost.clickText("私聊");
         AppHost.await(() -> profile.getString(R.string.personalToChatHint1).equals(text(R.id.TxtMsg)));
         AppHost.click(R.id.BtnConfirm);
         AppHost.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -308,10 +309,11 @@ public class ProfileTest {
         assertEquals(report.getString(R.string.shieildingSuccess), ShadowToast.getTextOfLatestToast());
         AppHost.next(0);
 
-        AppHost.click(R.id.personalSettingBlack);
+        AppHost.clickText("拉黑");
         AppHost.click(R.id.BtnConfirm);
         AppHost.next(0);
-        assertTrue(AppHost.find(R.id.personalInfoHideLayout).isShown());
+        assertTrue(AppHost.screen(), text(R.id.personalInfoHideTxt).endsWith("拉黑"));
+        assertFalse(AppHost.screen(), AppHost.screen().contains("私聊"));
         awaitServer(() -> list("my/blacklist", me).size() == 1);
         JsonObject seen = AppHost.api("nearby/personal-data", me, "userId", id(other));
         assertEquals("小七", seen.get("remark").getAsString());
@@ -333,7 +335,7 @@ public class ProfileTest {
         AppHost.clickText("喜欢我的");
         AppHost.next(0);
         Activity profile = fromList(0, 2);
-        AppHost.click(R.id.personalInfoApplyBtn);
+        AppHost.clickText("申请查看");
         AppHost.click(R.id.BtnConfirm);
         pick(0);
         AppHost.await(() -> profile.getString(R.string.personalInfoInfoHintApplyHint2).equals(text(R.id.personalInfoApplyTxt)));
@@ -345,7 +347,7 @@ public class ProfileTest {
         AppHost.clickText("米宁十");
         Activity other = AppHost.next(0);
         AppHost.await(() -> "米宁十".equals(text(R.id.personalInfoNickName)));
-        AppHost.click(R.id.personalInfoInfoChat);
+        AppHost.clickText("私聊");
         AppHost.await(() -> other.getString(R.string.personalToChatHint2).equals(text(R.id.TxtMsg)));
         assertEquals(other.getString(R.string.personalToChatHint2), text(R.id.TxtMsg));
     }
@@ -394,6 +396,8 @@ public class ProfileTest {
         AppHost.clickText("喜欢我的");
         AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) == 10);
+        ((RecyclerView) AppHost.find(R.id.recycleView)).scrollToPosition(9); // a finger pulls for more at the list's end
+        AppHost.idle(50);
         AppHost.pull(AppHost.find(R.id.smartRefreshLayout), -1500);
         AppHost.await(() -> rows(AppHost.find(R.id.recycleView)) > 10);
         assertEquals(11, rows(AppHost.find(R.id.recycleView)));

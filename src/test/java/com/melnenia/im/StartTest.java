@@ -22,7 +22,7 @@ public class StartTest {
         assertTrue(AppHost.screen(), AppHost.screen().contains("隐私"));
         assertFalse(ImApplicaion.INSTANCE.spfUtils.getSpfBoolean("Privacy"));
 
-        AppHost.click(R.id.privacyConfirm);
+        AppHost.clickText("同意");
         AppHost.next(0);
 
         assertTrue(ImApplicaion.INSTANCE.spfUtils.getSpfBoolean("Privacy"));
