@@ -34,16 +34,16 @@ public class AccountTest {
 
     /** From the login screen to the SMS screen of registration, the agreement ticked on both screens. */
     private static void registerUpToSms(String phone) throws Exception {
-        AppHost.click(R.id.loginRegist);
+        AppHost.clickText("注册");
         AppHost.next(0);
         AppHost.type(R.id.registPhone, phone);
         tick();
-        AppHost.click(R.id.registBtn);
+        AppHost.clickText("下一步");
         AppHost.awaitNext();
         AppHost.type(R.id.registPass, "abc12345");
         AppHost.type(R.id.registPassAgain, "abc12345");
         tick();
-        AppHost.click(R.id.registBtn);
+        AppHost.clickText("注册");
         AppHost.awaitNext();
     }
 
@@ -73,10 +73,10 @@ public class AccountTest {
     @Test
     public void registerThroughEveryStepEndsLoggedInOnMain() throws Exception {
         AppHost.login("", "");
-        AppHost.click(R.id.loginRegist);
+        AppHost.clickText("注册");
         AppHost.next(0);
         AppHost.type(R.id.registPhone, "13900000020");
-        AppHost.click(R.id.registBtn);
+        AppHost.clickText("下一步");
         assertEquals("请同意协议", ShadowToast.getTextOfLatestToast());
         AppHost.current.finish();
         AppHost.next(0);
@@ -138,7 +138,7 @@ public class AccountTest {
         AppHost.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(LoginActivity.class, AppHost.current.getClass());
         AppHost.type(R.id.loginPassEdittext, "abc12345");
-        AppHost.click(R.id.loginBtn);
+        AppHost.clickText("登录");
         assertEquals(MainActivity.class, AppHost.awaitNext().getClass());
 
         AppHost.api("sms/registered", null, "phone", "13900000031");
@@ -151,19 +151,19 @@ public class AccountTest {
     public void forgottenPasswordIsResetBySmsCode() throws Exception {
         AppHost.user("13900000040", "abc12345", 2, "账号40");
         AppHost.login("", "");
-        AppHost.click(R.id.loginForget);
+        AppHost.clickText("忘记密码");
         AppHost.next(0);
         AppHost.type(R.id.forgetPhoneEdittext, "13900000040");
-        AppHost.click(R.id.forgetBtn);
+        AppHost.clickText("下一步");
         assertEquals(SmsVerifyActivity.class, AppHost.awaitNext().getClass());
         AppHost.type(R.id.smsVerifyPasswordInputView, AppHost.backend().smsCode("13900000040"));
         assertEquals(ForgetPassSetActivity.class, AppHost.awaitNext().getClass());
         AppHost.type(R.id.forGetSetEdittext1, "new12345");
         AppHost.type(R.id.forGetSetEdittext2, "new12346");
-        AppHost.click(R.id.forGetSetBtn);
+        AppHost.clickText("确定");
         assertEquals(AppHost.current.getString(R.string.passSetSameHint), ShadowToast.getTextOfLatestToast());
         AppHost.type(R.id.forGetSetEdittext2, "new12345");
-        AppHost.click(R.id.forGetSetBtn);
+        AppHost.clickText("确定");
         AppHost.await(() -> AppHost.current.isFinishing());
 
         assertEquals(LoginActivity.class, AppHost.login("13900000040", "abc12345").getClass());
@@ -174,20 +174,20 @@ public class AccountTest {
     @Test
     public void registeringFromForgottenPasswordKeepsTheTypedPhone() throws Exception {
         AppHost.login("", "");
-        AppHost.click(R.id.loginForget);
+        AppHost.clickText("忘记密码");
         AppHost.next(0);
         AppHost.type(R.id.forgetPhoneEdittext, "13900000050");
-        AppHost.click(R.id.forgetBtn);
+        AppHost.clickText("下一步");
         AppHost.clickText(AppHost.current.getString(R.string.forgetPassPhoneIsNoToRegist));
         assertEquals(RegistActivity.class, AppHost.next(0).getClass());
         AppHost.type(R.id.registPass, "abc12345");
         AppHost.type(R.id.registPassAgain, "abc12345");
-        AppHost.click(R.id.registBtn);
+        AppHost.clickText("注册");
         AppHost.await(() -> "请同意协议".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请同意协议", ShadowToast.getTextOfLatestToast());
         assertEquals(null, AppHost.backend().smsCode("13900000050"));
         tick();
-        AppHost.click(R.id.registBtn);
+        AppHost.clickText("注册");
         assertEquals(SmsVerifyActivity.class, AppHost.awaitNext().getClass());
         assertTrue(AppHost.backend().smsCode("13900000050") != null);
     }
@@ -195,14 +195,14 @@ public class AccountTest {
     @Test
     public void aNumberRegisteredMeanwhileIsTypedAgainOnTheFirstScreen() throws Exception {
         AppHost.login("", "");
-        AppHost.click(R.id.loginRegist);
+        AppHost.clickText("注册");
         AppHost.next(0);
         AppHost.type(R.id.registPhone, "13900000060");
         tick();
-        AppHost.click(R.id.registBtn);
+        AppHost.clickText("下一步");
         AppHost.awaitNext();
         AppHost.user("13900000060", "abc12345", 1, "账号60");
-        AppHost.click(R.id.registBtn);
+        AppHost.clickText("注册");
         AppHost.clickText(AppHost.current.getString(R.string.ResistUserAgainInput));
         assertEquals(BeforeRegActivity.class, AppHost.next(0).getClass());
         assertEquals("", ((TextView) AppHost.find(R.id.registPhone)).getText().toString());
@@ -253,10 +253,10 @@ public class AccountTest {
         AppHost.clickText("修改手机号");
         AppHost.next(0);
         AppHost.type(R.id.loginPassEdittext, "new12345");
-        AppHost.click(R.id.loginBtn);
+        AppHost.clickText("下一步");
         AppHost.awaitNext();
         AppHost.type(R.id.forgetPhoneEdittext, "13900000071");
-        AppHost.click(R.id.forgetBtn);
+        AppHost.clickText("下一步");
         assertEquals(SmsVerifyActivity.class, AppHost.awaitNext().getClass());
         AppHost.type(R.id.smsVerifyPasswordInputView, AppHost.backend().smsCode("13900000071"));
         assertEquals(LoginActivity.class, AppHost.awaitNext().getClass());
