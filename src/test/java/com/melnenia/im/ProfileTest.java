@@ -167,7 +167,7 @@ public class ProfileTest {
         AppHost.clickText("在附近的人中隐藏我");
         AppHost.await(() -> AppHost.find(R.id.loading2ImageView) == null);
         AppHost.clickText("隐藏相册");
-        tap(AppHost.find(R.id.userActionRecyclerView), 1);
+        AppHost.clickText("仅邀请我的人可见");
         AppHost.await(() -> AppHost.find(R.id.loading2ImageView) == null);
         AppHost.clickText("隐藏距离");
         awaitServer(() -> AppHost.api("my/privacy-setting/info", token).toString()
@@ -290,21 +290,21 @@ public class ProfileTest {
         AppHost.click(R.id.TitleRight);
         Activity setting = AppHost.next(0);
         AppHost.clickText("设置备注");
-        AppHost.click(R.id.setRamkeConfirm);
+        AppHost.clickText("确定");
         assertEquals(setting.getString(R.string.input), ShadowToast.getTextOfLatestToast());
         AppHost.clickText("设置备注");
         AppHost.type(R.id.setRamkeTxt, "小七");
-        AppHost.click(R.id.setRamkeConfirm);
+        AppHost.clickText("确定");
         AppHost.await(() -> "小七".equals(text(R.id.personalSettingRemakeTxt)));
         assertEquals("小七", text(R.id.personalSettingRemakeTxt));
 
         AppHost.clickText("举报");
         Activity report = AppHost.next(0);
         AppHost.await(() -> rows(AppHost.find(R.id.shidldingTypeRecyclerView)) > 0);
-        AppHost.click(R.id.shiieldingConfirm);
+        AppHost.clickText("提交");
         assertEquals(report.getString(R.string.shieildingReasonHint), ShadowToast.getTextOfLatestToast());
-        tap(AppHost.find(R.id.shidldingTypeRecyclerView), 0);
-        AppHost.click(R.id.shiieldingConfirm);
+        AppHost.clickText("色情低俗");
+        AppHost.clickText("提交");
         AppHost.await(report::isFinishing);
         assertEquals(report.getString(R.string.shieildingSuccess), ShadowToast.getTextOfLatestToast());
         AppHost.next(0);
