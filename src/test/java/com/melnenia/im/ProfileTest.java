@@ -187,7 +187,7 @@ public class ProfileTest {
         AppHost.clickText("上传");
         AppHost.next(0);
         for (int position = 0; position < 2; position++) {
-            if (position > 0) AppHost.click(R.id.TitleRight);
+            if (position > 0) AppHost.clickText("上传");
             Activity preview = pick(2 - position);
             AppHost.click(R.id.checkbox);
             AppHost.click(R.id.sureUpload);
@@ -287,7 +287,7 @@ public class ProfileTest {
         AppHost.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(ChatActivity.class.getName(), started());
 
-        AppHost.click(R.id.TitleRight);
+        AppHost.clickText("设置");
         Activity setting = AppHost.next(0);
         AppHost.clickText("设置备注");
         AppHost.clickText("确定");
