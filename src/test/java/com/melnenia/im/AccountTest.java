@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melnenia.im.base.ImApplicaion;
@@ -31,16 +34,16 @@ public class AccountTest {
 
     /** From the login screen to the SMS screen of registration, the agreement ticked on both screens. */
     private static void registerUpToSms(String phone) throws Exception {
-        AppHost.click(R.id.loginRegist);
+        AppHost.clickText("注册");
         AppHost.next(0);
         AppHost.type(R.id.registPhone, phone);
         tick();
-        AppHost.click(R.id.registBtn);
+        AppHost.clickText("下一步");
         AppHost.awaitNext();
         AppHost.type(R.id.registPass, "abc12345");
         AppHost.type(R.id.registPassAgain, "abc12345");
         tick();
-        AppHost.click(R.id.registBtn);
+        AppHost.clickText("注册");
         AppHost.awaitNext();
     }
 
@@ -70,10 +73,10 @@ public class AccountTest {
     @Test
     public void registerThroughEveryStepEndsLoggedInOnMain() throws Exception {
         AppHost.login("", "");
-        AppHost.click(R.id.loginRegist);
+        AppHost.clickText("注册");
         AppHost.next(0);
         AppHost.type(R.id.registPhone, "13900000020");
-        AppHost.click(R.id.registBtn);
+        AppHost.clickText("下一步");
         assertEquals("请同意协议", ShadowToast.getTextOfLatestToast());
         AppHost.current.finish();
         AppHost.next(0);
@@ -105,7 +108,12 @@ public class AccountTest {
         AppHost.clickText("浙江省");
         AppHost.await(() -> AppHost.screen().contains("杭州市"));
         AppHost.clickText("杭州市");
-        AppHost.click(R.id.popuAreaFinish);
+        AppHost.clickText("第二城市");
+        AppHost.clickText("广东省");
+        AppHost.await(() -> AppHost.screen().contains("深圳市"));
+        AppHost.clickText("深圳市");
+        AppHost.clickText("完成");
+        assertEquals("杭州市/深圳市", ((TextView) AppHost.find(R.id.identityPerfectCity)).getText().toString());
         AppHost.clickText("职业");
         AppHost.clickItem(0, 0);
         AppHost.click(R.id.popuMuiltFinish);
@@ -130,7 +138,7 @@ public class AccountTest {
         AppHost.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(LoginActivity.class, AppHost.current.getClass());
         AppHost.type(R.id.loginPassEdittext, "abc12345");
-        AppHost.click(R.id.loginBtn);
+        AppHost.clickText("登录");
         assertEquals(MainActivity.class, AppHost.awaitNext().getClass());
 
         AppHost.api("sms/registered", null, "phone", "13900000031");
@@ -143,19 +151,19 @@ public class AccountTest {
     public void forgottenPasswordIsResetBySmsCode() throws Exception {
         AppHost.user("13900000040", "abc12345", 2, "账号40");
         AppHost.login("", "");
-        AppHost.click(R.id.loginForget);
+        AppHost.clickText("忘记密码");
         AppHost.next(0);
         AppHost.type(R.id.forgetPhoneEdittext, "13900000040");
-        AppHost.click(R.id.forgetBtn);
+        AppHost.clickText("下一步");
         assertEquals(SmsVerifyActivity.class, AppHost.awaitNext().getClass());
         AppHost.type(R.id.smsVerifyPasswordInputView, AppHost.backend().smsCode("13900000040"));
         assertEquals(ForgetPassSetActivity.class, AppHost.awaitNext().getClass());
         AppHost.type(R.id.forGetSetEdittext1, "new12345");
         AppHost.type(R.id.forGetSetEdittext2, "new12346");
-        AppHost.click(R.id.forGetSetBtn);
+        AppHost.clickText("确定");
         assertEquals(AppHost.current.getString(R.string.passSetSameHint), ShadowToast.getTextOfLatestToast());
         AppHost.type(R.id.forGetSetEdittext2, "new12345");
-        AppHost.click(R.id.forGetSetBtn);
+        AppHost.clickText("确定");
         AppHost.await(() -> AppHost.current.isFinishing());
 
         assertEquals(LoginActivity.class, AppHost.login("13900000040", "abc12345").getClass());
@@ -166,20 +174,20 @@ public class AccountTest {
     @Test
     public void registeringFromForgottenPasswordKeepsTheTypedPhone() throws Exception {
         AppHost.login("", "");
-        AppHost.click(R.id.loginForget);
+        AppHost.clickText("忘记密码");
         AppHost.next(0);
         AppHost.type(R.id.forgetPhoneEdittext, "13900000050");
-        AppHost.click(R.id.forgetBtn);
+        AppHost.clickText("下一步");
         AppHost.clickText(AppHost.current.getString(R.string.forgetPassPhoneIsNoToRegist));
         assertEquals(RegistActivity.class, AppHost.next(0).getClass());
         AppHost.type(R.id.registPass, "abc12345");
         AppHost.type(R.id.registPassAgain, "abc12345");
-        AppHost.click(R.id.registBtn);
+        AppHost.clickText("注册");
         AppHost.await(() -> "请同意协议".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请同意协议", ShadowToast.getTextOfLatestToast());
         assertEquals(null, AppHost.backend().smsCode("13900000050"));
         tick();
-        AppHost.click(R.id.registBtn);
+        AppHost.clickText("注册");
         assertEquals(SmsVerifyActivity.class, AppHost.awaitNext().getClass());
         assertTrue(AppHost.backend().smsCode("13900000050") != null);
     }
@@ -187,17 +195,27 @@ public class AccountTest {
     @Test
     public void aNumberRegisteredMeanwhileIsTypedAgainOnTheFirstScreen() throws Exception {
         AppHost.login("", "");
-        AppHost.click(R.id.loginRegist);
+        AppHost.clickText("注册");
         AppHost.next(0);
         AppHost.type(R.id.registPhone, "13900000060");
         tick();
-        AppHost.click(R.id.registBtn);
+        AppHost.clickText("下一步");
         AppHost.awaitNext();
         AppHost.user("13900000060", "abc12345", 1, "账号60");
-        AppHost.click(R.id.registBtn);
+        AppHost.clickText("注册");
         AppHost.clickText(AppHost.current.getString(R.string.ResistUserAgainInput));
         assertEquals(BeforeRegActivity.class, AppHost.next(0).getClass());
         assertEquals("", ((TextView) AppHost.find(R.id.registPhone)).getText().toString());
+    }
+
+    /** The shown text field with this hint, as a person finds it before typing. */
+    private static TextView field(View view, String hint) {
+        if (view instanceof EditText && view.isShown() && hint.contentEquals(((EditText) view).getHint())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** From the main screen's Mine tab to the settings screen. */
@@ -216,13 +234,16 @@ public class AccountTest {
         AppHost.next(0);
         AppHost.clickText("修改密码");
         AppHost.next(0);
-        AppHost.type(R.id.oldPwd, "abc12345");
-        AppHost.type(R.id.newPwd, "new12345");
-        AppHost.type(R.id.sureNewPwd, "new12399");
-        AppHost.click(R.id.registBtn);
+        View screen = AppHost.current.getWindow().getDecorView();
+        TextView old = field(screen, "请输入原密码"), fresh = field(screen, "请输入新密码"), again = field(screen, "请再次输入新密码");
+        assertTrue(AppHost.screen(), old.getTop() < fresh.getTop() && fresh.getTop() < again.getTop());
+        old.setText("abc12345");
+        fresh.setText("new12345");
+        again.setText("new12399");
+        AppHost.clickText("确定");
         assertEquals("两次输入密码不一致", ShadowToast.getTextOfLatestToast());
-        AppHost.type(R.id.sureNewPwd, "new12345");
-        AppHost.click(R.id.registBtn);
+        again.setText("new12345");
+        AppHost.clickText("确定");
         assertEquals(LoginActivity.class, AppHost.awaitNext().getClass());
         assertEquals(MainActivity.class, AppHost.login("13900000070", "new12345").getClass());
 
@@ -232,15 +253,18 @@ public class AccountTest {
         AppHost.clickText("修改手机号");
         AppHost.next(0);
         AppHost.type(R.id.loginPassEdittext, "new12345");
-        AppHost.click(R.id.loginBtn);
+        AppHost.clickText("下一步");
         AppHost.awaitNext();
         AppHost.type(R.id.forgetPhoneEdittext, "13900000071");
-        AppHost.click(R.id.forgetBtn);
+        AppHost.clickText("下一步");
         assertEquals(SmsVerifyActivity.class, AppHost.awaitNext().getClass());
         AppHost.type(R.id.smsVerifyPasswordInputView, AppHost.backend().smsCode("13900000071"));
         assertEquals(LoginActivity.class, AppHost.awaitNext().getClass());
         assertEquals(AppHost.current.getString(R.string.phone_modify_success), ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class, AppHost.login("13900000071", "new12345").getClass());
+        AppHost.clickText("我的"); // the same account, its feed answered before the next case starts
+        AppHost.await(() -> AppHost.screen().contains("账号70"));
+        assertTrue(AppHost.screen(), AppHost.screen().contains("账号70"));
     }
 
     @Test
