@@ -182,6 +182,7 @@ public class OrdersTest {
         assertEquals(PlaceOrderDetailActivity.class, detail.getClass());
         AppHost.clickText("接单四二81");
         assertEquals(PersonalInfoActivity.class, AppHost.next(0).getClass());
+        AppHost.await(() -> AppHost.screen().contains("还没有上传照片"));
         AppHost.current.onBackPressed();
         assertSame(detail, AppHost.next(0));
         AppHost.clickText("确认完成");
