@@ -221,7 +221,8 @@ public final class AppHost {
         await(() -> { for (View root : onTop()) if (withText(root, text) != null) return true; return false; });
         List<View> roots = onTop();
         for (int scroll = 0; scroll < 2; scroll++) for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = withText(roots.get(i), text);
+            View v = withText(roots.get(i), text, true);
+            if (v == null) v = withText(roots.get(i), text);
             for (RecyclerView list : scroll == 0 ? new ArrayList<RecyclerView>() : lists(roots.get(i), new ArrayList<>())) {
                 for (int p = 0; v == null && p < list.getAdapter().getItemCount(); p++) { list.scrollToPosition(p); idle(50); v = withText(list, text); }
                 if (v == null) list.scrollToPosition(0);
@@ -306,11 +307,16 @@ public final class AppHost {
     }
 
     private static View withText(View view, String text) {
+        return withText(view, text, false);
+    }
+
+    /** The first shown view with this text (or hint), only one that lies in the window when inWindow (a page beside it may show the word too). */
+    private static View withText(View view, String text, boolean inWindow) {
         if (!view.isShown()) return null;
         TextView t = view instanceof TextView ? (TextView) view : null; // an empty field shows its hint
-        if (t != null && text.contentEquals(t.length() > 0 ? t.getText() : String.valueOf(t.getHint()))) return view;
+        if (t != null && text.contentEquals(t.length() > 0 ? t.getText() : String.valueOf(t.getHint())) && (!inWindow || view.getGlobalVisibleRect(new Rect()))) return view;
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            View found = withText(((ViewGroup) view).getChildAt(i), text, inWindow);
             if (found != null) return found;
         }
         return null;
