@@ -368,6 +368,8 @@ public class ProfileTest {
         awaitServer(() -> list("my-like", me).size() == 1);
         assertEquals(id(b), list("my-like", me).get(0).getAsJsonObject().get("userId").getAsInt());
         assertTrue(AppHost.rowAt(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).isSelected());
+        AppHost.idle(0);
+        AppHost.await(() -> !AppHost.screen().contains("正在刷新...")); // the list refreshes after a like: its answer comes before leaving
 
         AppHost.clickText("返回");
         AppHost.next(0);
