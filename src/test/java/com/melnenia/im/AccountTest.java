@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melnenia.im.base.ImApplicaion;
@@ -209,15 +207,6 @@ public class AccountTest {
     }
 
     /** The shown text field with this hint, as a person finds it before typing. */
-    private static TextView field(View view, String hint) {
-        if (view instanceof EditText && view.isShown() && hint.contentEquals(((EditText) view).getHint())) return (TextView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = field(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** From the main screen's Mine tab to the settings screen. */
     private static void openSettings() throws Exception {
         AppHost.clickText("我的");
@@ -235,7 +224,7 @@ public class AccountTest {
         AppHost.clickText("修改密码");
         AppHost.next(0);
         View screen = AppHost.current.getWindow().getDecorView();
-        TextView old = field(screen, "请输入原密码"), fresh = field(screen, "请输入新密码"), again = field(screen, "请再次输入新密码");
+        TextView old = (TextView) AppHost.withText(screen, "请输入原密码"), fresh = (TextView) AppHost.withText(screen, "请输入新密码"), again = (TextView) AppHost.withText(screen, "请再次输入新密码");
         assertTrue(AppHost.screen(), old.getTop() < fresh.getTop() && fresh.getTop() < again.getTop());
         old.setText("abc12345");
         fresh.setText("new12345");

@@ -306,7 +306,8 @@ public final class AppHost {
         return null;
     }
 
-    private static View withText(View view, String text) {
+    /** The first shown view in this one with this text (or an empty field with this hint). */
+    static View withText(View view, String text) {
         return withText(view, text, false);
     }
 
