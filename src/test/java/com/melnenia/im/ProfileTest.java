@@ -368,8 +368,8 @@ public class ProfileTest {
         awaitServer(() -> list("my-like", me).size() == 1);
         assertEquals(id(b), list("my-like", me).get(0).getAsJsonObject().get("userId").getAsInt());
         assertTrue(AppHost.rowAt(AppHost.find(R.id.recycleView), 0).findViewById(R.id.nearItemLike).isSelected());
-        AppHost.idle(0);
-        AppHost.await(() -> !AppHost.screen().contains("正在刷新...")); // the list refreshes after a like: its answer comes before leaving
+        AppHost.await(() -> AppHost.screen().contains("刷新完成")); // the list refreshes after a like: its answer comes before leaving
+        assertTrue(AppHost.screen().contains("刷新完成"));
 
         AppHost.clickText("返回");
         AppHost.next(0);
@@ -379,7 +379,8 @@ public class ProfileTest {
         AppHost.clickText("喜欢");
         awaitServer(() -> list("my-like", me).size() == 0);
         assertEquals(0, rows(AppHost.find(R.id.recycleView)));
-        AppHost.await(() -> AppHost.find(R.id.loading2Layout) == null); // the emptied list loads again: its answer comes before leaving
+        AppHost.await(() -> AppHost.screen().contains("刷新完成")); // the emptied list loads again: its answer comes before leaving
+        assertTrue(AppHost.screen().contains("刷新完成"));
 
         AppHost.clickText("返回");
         AppHost.next(0);
