@@ -206,7 +206,6 @@ public class AccountTest {
         assertEquals("", ((TextView) AppHost.find(R.id.registPhone)).getText().toString());
     }
 
-    /** The shown text field with this hint, as a person finds it before typing. */
     /** From the main screen's Mine tab to the settings screen. */
     private static void openSettings() throws Exception {
         AppHost.clickText("我的");

@@ -417,21 +417,20 @@ public final class AppHost {
 
     /** Drags a finger down (dy > 0) or up (dy < 0) across the view, as a pull to refresh or to load more. */
     public static void pull(View v, int dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int s = 1; s <= 10; s++) v.dispatchTouchEvent(MotionEvent.obtain(t, t + s * 10, MotionEvent.ACTION_MOVE, x, y + dy * s / 10f, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
-        idle(300);
+        drag(v, v.getWidth() / 2f, 0, dy);
     }
 
     /** Drags a finger across the view, left (dx < 0) or right, as a swipe that opens a list row. */
     public static void swipe(View v, int dx) {
+        drag(v, v.getWidth() * 3 / 4f, dx, 0);
+    }
+
+    private static void drag(View v, float x, int dx, int dy) {
         long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() * 3 / 4f, y = v.getHeight() / 2f;
+        float y = v.getHeight() / 2f;
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int s = 1; s <= 10; s++) v.dispatchTouchEvent(MotionEvent.obtain(t, t + s * 10, MotionEvent.ACTION_MOVE, x + dx * s / 10f, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x + dx, y, 0));
+        for (int s = 1; s <= 10; s++) v.dispatchTouchEvent(MotionEvent.obtain(t, t + s * 10, MotionEvent.ACTION_MOVE, x + dx * s / 10f, y + dy * s / 10f, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         idle(300);
     }
 

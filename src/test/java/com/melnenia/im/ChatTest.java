@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -120,7 +121,7 @@ public class ChatTest {
         assertTrue(AppHost.screen(), AppHost.screen().contains("阿强") && AppHost.screen().contains("你好，在吗"));
         assertEquals(0, V2TIMManager.getConversationManager().getTotalUnreadMessageCount());
         AppHost.idle(20);
-        android.graphics.Rect seen = new android.graphics.Rect(); // the incoming bubble lies in the window
+        Rect seen = new Rect(); // the incoming bubble lies in the window
         assertTrue(AppHost.screen(), AppHost.row("你好，在吗").findViewById(com.tencent.qcloud.tim.uikit.R.id.msg_body_tv).getGlobalVisibleRect(seen) && seen.height() > 0);
         AppHost.clickText("返回");
         assertTrue(chat.isFinishing());

@@ -13,14 +13,12 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.location.LocationManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.MelleMex.Http.HttpRequest;
 import com.google.gson.JsonArray;
@@ -218,22 +216,13 @@ public class DiscoverTest {
 
     /** Taps, in the list row showing this name, what the word names (its android:labelFor, or its row part), as a finger does. */
     private static void tapInRow(String name, String word) {
-        View v = word(AppHost.row(name), word);
+        View v = AppHost.withText(AppHost.row(name), word);
         assertNotNull(word + " in the row of " + name, v);
         if (v.getLabelFor() != View.NO_ID) v = ((View) v.getParent()).findViewById(v.getLabelFor());
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         assertTrue(word, v.getWidth() > 0 && v.getHeight() > 0);
         v.performClick();
         AppHost.idle(0);
-    }
-
-    private static View word(View view, String word) {
-        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = word(((ViewGroup) view).getChildAt(i), word);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static void loadMore(Class<? extends Fragment> type) {

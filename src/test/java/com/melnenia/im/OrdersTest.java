@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.RatingBar;
@@ -395,7 +394,7 @@ public class OrdersTest {
         AppHost.await(() -> adapter.getData().size() == 10);
         list.scrollToPosition(9);
         AppHost.idle(100);
-        AppHost.pull(((android.view.View) list.getParent()).findViewById(R.id.smartRefreshLayout), -600);
+        AppHost.pull(((View) list.getParent()).findViewById(R.id.smartRefreshLayout), -600);
         AppHost.await(() -> adapter.getData().size() > 10);
         assertEquals(11, adapter.getData().size());
         AppHost.pauseAndResume();
