@@ -39,7 +39,7 @@ final class Wallet {
         s.on("account/withdraw/config", r -> {
             JsonObject w = s.seed.getAsJsonObject("withdraw");
             return m("bankCardNo", r.me.cardNo, "bankName", r.me.bankName, "bankLogo", r.me.bankLogo, "realName", r.me.realName, "idNumber", r.me.idNumber,
-                    "withdrawAccountName", r.me.aliName, "withdrawAccountNo", r.me.aliNo, "singleMinMoney", w.get("singleMinMoney").getAsLong(),
+                    "withdrawAccountName", r.me.bankName, "withdrawAccountNo", r.me.cardNo, "singleMinMoney", w.get("singleMinMoney").getAsLong(),
                     "singleMaxMoney", w.get("singleMaxMoney").getAsLong(), "dayLimitMoney", w.get("dayLimitMoney").getAsLong(), "rate", w.get("rate").getAsDouble(),
                     "startTime", w.get("startTime").getAsString(), "endTime", w.get("endTime").getAsString());
         });

@@ -19,11 +19,10 @@ import com.melnenia.im.ui.activity.SmsVerifyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** Start and account: first and later starts, register, log in, forgotten password, account safety. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHost.Runner.class)
 public class AccountTest {
 
     private static String spf(String key) {

@@ -33,12 +33,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.TestLifecycle;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 
+import com.MelleMex.Activity.baseApplicaion;
 import com.MelleMex.Utils.MD5Util;
 import com.melnenia.im.base.ImApplicaion;
 import com.google.gson.Gson;
@@ -48,6 +53,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -56,8 +62,13 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 import backend.BackendServer;
 
@@ -71,6 +82,67 @@ public final class AppHost {
     private static ActivityController<? extends Activity> controller;
     private static final Deque<Object[]> stack = new ArrayDeque<>();
     public static Activity current;
+    private static Set<Thread> threadsBefore = Set.of();
+
+    /** Runs a test class as Robolectric does, each test ending only once the work that it started has ended (Lifecycle). */
+    public static final class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+            return Lifecycle.class;
+        }
+    }
+
+    /**
+     * In the test's sandbox, around each test: after it, waits until the work that it started has ended, closes its
+     * screens and windows, and waits again, so that no answer of one test reaches the next.
+     */
+    public static final class Lifecycle extends DefaultTestLifecycle {
+        @Override
+        public void beforeTest(Method method) {
+            try {
+                backend();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            threadsBefore = Thread.getAllStackTraces().keySet();
+            super.beforeTest(method);
+        }
+
+        @Override
+        public void afterTest(Method method) {
+            settle();
+            for (; controller != null; controller = stack.isEmpty() ? null : (ActivityController<? extends Activity>) stack.pop()[0]) {
+                if (controller.get() == current) controller.pause();
+                controller.stop().destroy();
+            }
+            WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+            for (String name : global.getViewRootNames()) global.removeView(global.getRootView(name), true);
+            settle();
+            super.afterTest(method);
+        }
+    }
+
+    /**
+     * Waits until the app's work has ended: its calls to the backend answered (its pool has run every task), the
+     * threads that the test started (the stand-ins' among them; not daemons) idle or ended, and the main looper, fed
+     * by their answers and deliveries, run dry.
+     */
+    static void settle() {
+        ThreadPoolExecutor calls = (ThreadPoolExecutor) baseApplicaion.instance.getExecutorService();
+        for (int quiet = 0, i = 0; quiet < 3 && i < 500; i++) {
+            boolean busy = calls.getCompletedTaskCount() < calls.getTaskCount() || !shadowOf(Looper.getMainLooper()).isIdle();
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                busy |= !threadsBefore.contains(t) && !t.isDaemon() && (t.getState() == Thread.State.RUNNABLE || t.getState() == Thread.State.BLOCKED);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            if (busy) LockSupport.parkNanos(10_000_000);
+            quiet = busy ? 0 : quiet + 1;
+        }
+    }
 
     public static BackendServer backend() throws Exception {
         if (backend == null) {
@@ -214,25 +286,28 @@ public final class AppHost {
     /**
      * Taps the newest shown view with this text (or an empty field with this hint) in the current activity's window
      * or one above it (rows of their lists, the last first, scrolled into sight when none shows it), as a finger does:
-     * the word is scrolled into its window and must have a size there; the tap goes to the nearest view that listens
+     * once the screen has settled, the word is looked for, the one that lies in the window and reaches a listener
+     * first, scrolled into its window, and must have a size there; the tap goes to the nearest view that listens
      * (or a tab, a switch, a list's row), the view its labelFor names or itself, or else a parent.
      */
     public static void clickText(String text) throws InterruptedException {
         await(() -> { for (View root : onTop()) if (withText(root, text) != null) return true; return false; });
+        settle();
         List<View> roots = onTop();
         for (int scroll = 0; scroll < 2; scroll++) for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = withText(roots.get(i), text, true);
+            View v = withText(roots.get(i), text, w -> w.getGlobalVisibleRect(new Rect()) && tapped(w) != null);
+            if (v == null) v = withText(roots.get(i), text, w -> tapped(w) != null);
             if (v == null) v = withText(roots.get(i), text);
             for (RecyclerView list : scroll == 0 ? new ArrayList<RecyclerView>() : lists(roots.get(i), new ArrayList<>())) {
                 for (int p = 0; v == null && p < list.getAdapter().getItemCount(); p++) { list.scrollToPosition(p); idle(50); v = withText(list, text); }
                 if (v == null) list.scrollToPosition(0);
             }
             if (v == null) continue;
-            View word = v, target = v.getLabelFor() != View.NO_ID ? ((View) v.getParent()).findViewById(v.getLabelFor()) : v; // the word beside an image button (android:labelFor)
-            inSight(text, word);
-            if (target != word) inSight(text, target);
-            while (!listens(target) && target.getParent() instanceof View) target = (View) target.getParent();
-            assertTrue("nothing listens for a tap on \"" + text + "\":\n" + screen(), listens(target));
+            View label = v.getLabelFor() != View.NO_ID ? ((View) v.getParent()).findViewById(v.getLabelFor()) : v; // the word beside an image button (android:labelFor)
+            inSight(text, v);
+            if (label != v) inSight(text, label);
+            View target = tapped(v);
+            assertTrue("nothing listens for a tap on \"" + text + "\":\n" + screen(), target != null);
             if (target.getParent() instanceof AdapterView && !target.hasOnClickListeners()) {
                 AdapterView<?> list = (AdapterView<?>) target.getParent();
                 int position = list.getPositionForView(target);
@@ -242,6 +317,13 @@ public final class AppHost {
             return;
         }
         throw new AssertionError("no \"" + text + "\" on screen:\n" + screen());
+    }
+
+    /** The view that a tap on this word reaches: the view its labelFor names or itself, or else the nearest parent that listens; null if none. */
+    private static View tapped(View word) {
+        View target = word.getLabelFor() != View.NO_ID ? ((View) word.getParent()).findViewById(word.getLabelFor()) : word;
+        while (target != null && !listens(target)) target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        return target;
     }
 
     /** Scrolls the view's scrolling parents until it lies in its window, as a finger does before it taps; fails if it can't be seen there. */
@@ -308,16 +390,16 @@ public final class AppHost {
 
     /** The first shown view in this one with this text (or an empty field with this hint). */
     static View withText(View view, String text) {
-        return withText(view, text, false);
+        return withText(view, text, w -> true);
     }
 
-    /** The first shown view with this text (or hint), only one that lies in the window when inWindow (a page beside it may show the word too). */
-    private static View withText(View view, String text, boolean inWindow) {
+    /** The first shown view with this text (or hint) that passes the test. */
+    private static View withText(View view, String text, Predicate<View> test) {
         if (!view.isShown()) return null;
         TextView t = view instanceof TextView ? (TextView) view : null; // an empty field shows its hint
-        if (t != null && text.contentEquals(t.length() > 0 ? t.getText() : String.valueOf(t.getHint())) && (!inWindow || view.getGlobalVisibleRect(new Rect()))) return view;
+        if (t != null && text.contentEquals(t.length() > 0 ? t.getText() : String.valueOf(t.getHint())) && test.test(view)) return view;
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text, inWindow);
+            View found = withText(((ViewGroup) view).getChildAt(i), text, test);
             if (found != null) return found;
         }
         return null;
@@ -443,6 +525,14 @@ public final class AppHost {
             o = f.get(o);
         }
         return o;
+    }
+
+    /** Sets an int field of the user that the backend stand-in keeps for this token (e.g. "verify" 3: the ID and face checks refuse here). */
+    public static void setUser(String token, String field, int value) throws Exception {
+        Object user = ((Map<?, ?>) kept("users")).get(api("user/user/info", token).get("userId").getAsInt());
+        Field f = user.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        f.setInt(user, value);
     }
 
     private static final List<String> VIDEOS = new ArrayList<>();

@@ -2,13 +2,12 @@ package com.melnenia.im;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * The README's start command: the app started as Android starts it, in Robolectric, against the
  * backend stand-in, printing what each screen shows. Not a test (plain `mvn test` leaves it out).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHost.Runner.class)
 public class AppStart {
 
     @Test

@@ -32,7 +32,6 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -41,7 +40,7 @@ import java.util.List;
 
 
 /** Messages and chat: the conversation list, chat with its order banner and location, calls, chat settings, message lists. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHost.Runner.class)
 public class ChatTest {
     private static final String PASS = "abc123";
     private static final int UIKIT_INPUT = com.tencent.qcloud.tim.uikit.R.id.chat_message_input;

@@ -39,7 +39,6 @@ import com.tencent.liteav.trtcaudiocalldemo.ui.TRTCAudioCallActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,7 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Discover: the feed, nearby people, publishing a post, a post's detail, a user's posts, reports from a call. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHost.Runner.class)
 public class DiscoverTest {
 
     private static int uid(String token) throws Exception {

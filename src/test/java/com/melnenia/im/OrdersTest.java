@@ -37,11 +37,10 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** The order jobs, run from the app's start against the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHost.Runner.class)
 public class OrdersTest {
 
     /** Publishes an order through the backend's API (setup); answers its number. */
@@ -164,25 +163,35 @@ public class OrdersTest {
         return receipt;
     }
 
-    /** Job 4: the publisher opens the chosen enrollee's profile from the order's detail, confirms the order done, evaluates the enrollee, then views the evaluation. */
+    /** Job 4: the publisher marks an enrollee in the order's detail, chooses them from their profile, confirms the order done, evaluates the enrollee, then views the evaluation. */
     @Test
     public void publisherConfirmsDoneEvaluatesAndViews() throws Exception {
         String pub = AppHost.user("13810000041", "abc12345", 2, "发单四一81"), enr = AppHost.user("13810000042", "abc12345", 1, "接单四二81");
         AppHost.fund(pub, 300);
         AppHost.fund(enr, 50);
         String order = publish(pub, 21, 100);
+        AppHost.setUser(enr, "reality", 3); // the enrollee has passed the real-person check
         enrol(enr, order);
-        AppHost.api("place/registration-confirm", pub, "orderNo", order, "userId", AppHost.api("user/user/info", enr).get("userId").getAsInt());
         AppHost.login("13810000041", "abc12345");
         AppHost.click(R.id.tvOrder);
         assertEquals(OrderListAcvitity.class, AppHost.next(0).getClass());
         AppHost.clickText("陪看电影");
+        assertEquals(PlaceOrderDetailActivity.class, AppHost.next(0).getClass());
+        AppHost.clickText("标记"); // the mark is kept by the server and shown on reopening
+        AppHost.await(() -> marked(pub, order));
+        assertTrue(marked(pub, order));
+        AppHost.current.onBackPressed();
+        AppHost.next(0);
+        AppHost.clickText("陪看电影");
         Activity detail = AppHost.next(0);
-        assertEquals(PlaceOrderDetailActivity.class, detail.getClass());
+        AppHost.await(() -> AppHost.row("接单四二81") != null);
+        assertTrue(((CheckBox) AppHost.row("接单四二81").findViewById(R.id.checkbox)).isChecked());
         AppHost.clickText("接单四二81");
         assertEquals(PersonalInfoActivity.class, AppHost.next(0).getClass());
         AppHost.await(() -> AppHost.screen().contains("还没有上传照片"));
-        AppHost.current.onBackPressed();
+        AppHost.clickText("选择她");
+        AppHost.clickText(detail.getString(R.string.confrim));
+        AppHost.await(() -> AppHost.current.isFinishing());
         assertSame(detail, AppHost.next(0));
         AppHost.clickText("确认完成");
         AppHost.clickText(detail.getString(R.string.confrim));
@@ -211,6 +220,14 @@ public class OrdersTest {
         assertEquals(EvaluateDetailActivity.class, AppHost.next(0).getClass());
         AppHost.await(() -> AppHost.screen().contains("准时靠谱"));
         assertTrue(AppHost.screen(), AppHost.screen().contains("好"));
+    }
+
+    private static boolean marked(String token, String order) {
+        try {
+            return AppHost.api("place/registration-situation", token, "orderNo", order).getAsJsonArray("list").get(0).getAsJsonObject().get("isMark").getAsBoolean();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Job 5: the enrollee pays the deposit from the enrolment's detail, then asks for a refund with a reason. */

@@ -30,12 +30,11 @@ import com.melnenia.im.imconfig.ui.ChatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** My profile, albums, other users' profiles, favourites and visitors, privacy. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHost.Runner.class)
 public class ProfileTest {
 
     private static String text(int id) {
@@ -221,6 +220,7 @@ public class ProfileTest {
         assertEquals(profile.getString(R.string.albumLookHint), text(R.id.TxtMsg));
         AppHost.click(R.id.BtnConfirm);
         assertEquals(com.melnenia.im.ui.activity.MemberActivity.class, AppHost.next(0).getClass());
+        AppHost.settle(); // left once its plans have loaded
         AppHost.current.finish();
         AppHost.next(0);
         tap(strip, 1);

@@ -27,7 +27,6 @@ import com.melnenia.im.ui.activity.certification.CertificationCenterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -36,7 +35,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /** Real-name verification, the real-person check, the invite page and its share, the web pages. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHost.Runner.class)
 public class VerifyShareTest {
 
     /** The shown view with the id in the current activity (hidden fragments hold the same ids). */

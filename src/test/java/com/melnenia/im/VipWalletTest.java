@@ -15,20 +15,24 @@ import com.melnenia.im.ui.activity.VipLevelActivity;
 import com.melnenia.im.ui.activity.VipReNewActivity;
 import com.melnenia.im.ui.activity.certification.CertificationActivity;
 import com.melnenia.im.ui.activity.wallet.AllAccessActivity;
+import com.melnenia.im.ui.activity.wallet.BindAliActivity;
+import com.melnenia.im.ui.activity.wallet.CrashOutActivity;
+import com.melnenia.im.ui.activity.wallet.CrashResultActivity;
 import com.melnenia.im.ui.activity.wallet.InvestActivity;
 import com.melnenia.im.ui.activity.wallet.InvestResultActivity;
 import com.melnenia.im.ui.activity.wallet.WalletActivity;
 import com.melnenia.im.ui.activity.wallet.WalletExchangeActivity;
 
+import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** VIP plans and renewal, the wallet: balances, top-up, exchange, records, withdrawal. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHost.Runner.class)
 public class VipWalletTest {
 
     static String text(int id) {
@@ -180,6 +184,51 @@ public class VipWalletTest {
         assertEquals("兑换数量不正确", ShadowToast.getTextOfLatestToast());
         assertEquals(30, AppHost.api("account/info", token).get("balance").getAsInt());
         assertEquals(20, AppHost.api("account/info", token).get("rewardBalance").getAsInt());
+    }
+
+    /** Withdrawal: a verified user binds a card by the bind screen, then withdraws reward to it; both screens show the card. */
+    @Test
+    public void withdrawalToTheBoundCard() throws Exception {
+        String token = AppHost.user("13850000015", "abc12345", 2, "钱包丙85");
+        AppHost.fund(token, 50);
+        AppHost.api("account/convert/reward", token, "num", 50);
+        AppHost.setUser(token, "verify", 3); // real-name verified
+        wallet("13850000015", "钱包丙85", "0");
+
+        AppHost.clickText("提现"); // the reward's
+        assertTrue(AppHost.screen().contains("请先绑到账卡"));
+        AppHost.click(R.id.BtnConfirm);
+        assertEquals(BindAliActivity.class, AppHost.next(0).getClass());
+        AppHost.clickText("银行卡号"); // a finger's tap on the card field focuses it
+        AppHost.find(R.id.etBankCard).requestFocus();
+        AppHost.type(R.id.etBankCard, "6222020200112233445");
+        AppHost.clickText("填写卡号后点此识别");
+        AppHost.await(() -> "银行卡号无效".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("银行卡号无效", ShadowToast.getTextOfLatestToast());
+        AppHost.clickText("银行卡号");
+        AppHost.find(R.id.etBankCard).requestFocus();
+        AppHost.type(R.id.etBankCard, "6222020200112233446");
+        AppHost.clickText("填写卡号后点此识别");
+        AppHost.await(() -> "中国工商银行".equals(text(R.id.etBankName)));
+        AppHost.clickText("提交");
+        AppHost.await(() -> AppHost.current.isFinishing());
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(AllAccessActivity.class, AppHost.next(0).getClass());
+
+        AppHost.clickText("提现");
+        assertEquals(CrashOutActivity.class, AppHost.next(0).getClass());
+        AppHost.await(() -> "中国工商银行".equals(text(R.id.bankName)));
+        assertEquals("6222020200112233446", text(R.id.tvAliAccount));
+        AppHost.type(R.id.etCount, "20");
+        AppHost.clickText("提现");
+        AppHost.clickText("继续提现");
+        assertEquals(CrashResultActivity.class, AppHost.awaitNext().getClass());
+        assertEquals("6222020200112233446", text(R.id.accountInfo));
+        assertEquals(30, AppHost.api("account/info", token).get("rewardBalance").getAsInt());
+        List<?> ledger = (List<?>) AppHost.kept("wallet.ledger");
+        Field to = ledger.get(ledger.size() - 1).getClass().getDeclaredField("payTypeText"); // the withdrawal kept, to the card
+        to.setAccessible(true);
+        assertEquals("中国工商银行(3446)", to.get(ledger.get(ledger.size() - 1)));
     }
 
     @Test

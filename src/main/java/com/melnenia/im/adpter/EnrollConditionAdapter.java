@@ -14,7 +14,7 @@ import com.melnenia.im.utils.ImUtils;
 
 /**
  * Enrollees of one order. pageType 1 is the applicant's view (read only); any other value is the
- * publisher's view, where the checkbox marks an enrollee (receiptStatus 1 = marked) through the
+ * publisher's view, where the checkbox marks an enrollee (isMark, kept by the server) through the
  * fragment's child click.
  */
 public class EnrollConditionAdapter extends BaseQuickAdapter<EnrollListBean.DataBean.ListBean, BaseViewHolder> {
@@ -57,7 +57,7 @@ public class EnrollConditionAdapter extends BaseQuickAdapter<EnrollListBean.Data
         helper.setText(R.id.tvCancel, "已取消");
         CheckBox checkBox = helper.getView(R.id.checkbox);
         checkBox.setVisibility(pageType != 1 && item.getReceiptStatus() >= 0 ? View.VISIBLE : View.GONE);
-        checkBox.setChecked(item.getReceiptStatus() == 1);
+        checkBox.setChecked(item.isMark());
         if (pageType != 1) {
             helper.addOnClickListener(R.id.checkbox);
         }

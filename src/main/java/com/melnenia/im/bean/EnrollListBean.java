@@ -41,6 +41,7 @@ public class EnrollListBean extends HttpBean {
             private int receiptStatus;
             private boolean anonymity;
             private boolean isDisabled;
+            private boolean isMark;
 
             public int getUserId() {
                 return userId;
@@ -76,6 +77,10 @@ public class EnrollListBean extends HttpBean {
 
             public String getOrderNo() {
                 return orderNo;
+            }
+
+            public boolean isMark() {
+                return isMark;
             }
 
             public int getReceiptStatus() {
