@@ -303,9 +303,9 @@ public final class AppHost {
                 if (v == null) list.scrollToPosition(0);
             }
             if (v == null) continue;
-            View label = v.getLabelFor() != View.NO_ID ? ((View) v.getParent()).findViewById(v.getLabelFor()) : v; // the word beside an image button (android:labelFor)
+            View labelled = v.getLabelFor() != View.NO_ID ? ((View) v.getParent()).findViewById(v.getLabelFor()) : v; // the word beside an image button (android:labelFor)
             inSight(text, v);
-            if (label != v) inSight(text, label);
+            if (labelled != v) inSight(text, labelled);
             View target = tapped(v);
             assertTrue("nothing listens for a tap on \"" + text + "\":\n" + screen(), target != null);
             if (target.getParent() instanceof AdapterView && !target.hasOnClickListeners()) {
