@@ -303,7 +303,7 @@ public final class AppHost {
                 if (v == null) list.scrollToPosition(0);
             }
             if (v == null) continue;
-            View labelled = v.getLabelFor() != View.NO_ID ? ((View) v.getParent()).findViewById(v.getLabelFor()) : v; // the word beside an image button (android:labelFor)
+            View labelled = labelled(v);
             inSight(text, v);
             if (labelled != v) inSight(text, labelled);
             View target = tapped(v);
@@ -319,9 +319,14 @@ public final class AppHost {
         throw new AssertionError("no \"" + text + "\" on screen:\n" + screen());
     }
 
-    /** The view that a tap on this word reaches: the view its labelFor names or itself, or else the nearest parent that listens; null if none. */
+    /** The view that this word's labelFor names (a word beside an image button or a field), or the word itself. */
+    private static View labelled(View word) {
+        return word.getLabelFor() != View.NO_ID ? ((View) word.getParent()).findViewById(word.getLabelFor()) : word;
+    }
+
+    /** The view that a tap on this word reaches: the labelled view, or else the nearest parent that listens; null if none. */
     private static View tapped(View word) {
-        View target = word.getLabelFor() != View.NO_ID ? ((View) word.getParent()).findViewById(word.getLabelFor()) : word;
+        View target = labelled(word);
         while (target != null && !listens(target)) target = target.getParent() instanceof View ? (View) target.getParent() : null;
         return target;
     }
