@@ -74,6 +74,17 @@ public class LoadingDialog extends Dialog {
 			return;
 		}
 		try {
+			if (loadingDialog != null && mContext != context) {
+				LoadingDialog oldDialog = loadingDialog;
+				loadingDialog = null;
+				if (oldDialog.isShowing()) {
+					try {
+						oldDialog.dismiss();
+					} catch (Exception e) {
+						Utils.LogDD(TAG, e.toString());
+					}
+				}
+			}
 			mContext = context;
 			if (Utils.scanForActivity(mContext).isFinishing()) {
 				return;
