@@ -38,8 +38,10 @@ public class LoadingDialog2 extends Dialog {
 			if (animationDrawable != null) {
 				animationDrawable.stop();
 			}
-			if (loadingDialog2 != null && loadingDialog2.isShowing()) {
-				loadingDialog2.cancel();
+			if (loadingDialog2 != null) {
+				if (loadingDialog2.isShowing()) {
+					loadingDialog2.cancel();
+				}
 				loadingDialog2 = null;
 				mContext = null;
 				txtStr = "";
@@ -109,9 +111,14 @@ public class LoadingDialog2 extends Dialog {
 			if (Utils.scanForActivity(mContext).isFinishing()) {
 				return;
 			}
-			if (loadingDialog2 == null) {
-				createDialog(context, flag);
+			if (loadingDialog2 != null && loadingDialog2.isShowing()) {
+				try {
+					loadingDialog2.dismiss();
+				} catch (Exception e) {
+					Utils.LogDD(TAG, e.toString());
+				}
 			}
+			createDialog(context, flag);
 			if (animationDrawable != null) {
 				animationDrawable.start();
 			}
