@@ -1,6 +1,7 @@
 package com.MelleMex.H5;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -122,7 +123,17 @@ public class H5Activity extends Activity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            String scheme = Uri.parse(url).getScheme();
+            if (scheme == null || "http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)
+                    || "file".equalsIgnoreCase(scheme) || "about".equalsIgnoreCase(scheme)) {
+                view.loadUrl(url);
+            } else {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    Log.d("H5Activity", "no handler for " + scheme);
+                }
+            }
             // 返回true 不走系统浏览器，自己处理的关键
             return true;
         }
@@ -324,6 +335,9 @@ public class H5Activity extends Activity {
             nativeWebView.setVisibility(View.GONE);
             nativeWebView.destroy();
             nativeWebView = null;
+        }
+        if (h5Activity == this) {
+            h5Activity = null;
         }
 
         typeUrl = null;
