@@ -72,6 +72,10 @@ public class HttpRequest {
     }
 
     private void HttpFail(String msg, HttpInterface mHttpInterface) {
+        HttpFail(msg, mHttpInterface, mHttpEnum);
+    }
+
+    private void HttpFail(String msg, HttpInterface mHttpInterface, HttpEnum mHttpEnum) {
         if (IsDialog) {
             HandlerSend(CACEL_LOADING, "", HttpFailHandler);
         }
@@ -92,6 +96,10 @@ public class HttpRequest {
     }
 
     private void HttpSucced(String Msg, HttpInterface mHttpInterface) {
+        HttpSucced(Msg, mHttpInterface, mHttpEnum, HandlerCode);
+    }
+
+    private void HttpSucced(String Msg, HttpInterface mHttpInterface, HttpEnum mHttpEnum, int HandlerCode) {
         if (IsDialog) {
             HandlerSend(CACEL_LOADING, "", HttpFailHandler);
         }
@@ -113,6 +121,8 @@ public class HttpRequest {
     private void networkRequset(HttpType type, String Url, Map<String, String> HeaderMap, String Body) {
         // Each request answers its own callback, also when several run at once on this instance.
         final HttpInterface callback = mHttpInterface;
+        final HttpEnum mode = mHttpEnum;
+        final int code = HandlerCode;
         Utils.LogDD(TAG, "数据" + Url + "==head=" + HeaderMap + "===body=" + Body);
         if (baseApplicaion.instance == null) return;
         if (IsDialog) {
@@ -126,7 +136,7 @@ public class HttpRequest {
                     try {
                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
                         if (LoadCrt) {
-                            builder.hostnameVerifier(new NullHostNameVerifier());
+                            builder.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
                             SSLSocketFactory CrtSocker = mSSLSocketFactory.loadCrtSockerFactory(CrtStr);
                             builder.sslSocketFactory(CrtSocker);
                         }
@@ -158,24 +168,28 @@ public class HttpRequest {
                         if (response != null && response.code() == 200) {
                             String ResStr = response.body().string();
                             Utils.LogDD(TAG, "Code " + response.code() + "===数据 :" + ResStr);
-                            HttpSucced(ResStr, callback);
+                            HttpSucced(ResStr, callback, mode, code);
                         } else {
                             Utils.LogDD(TAG, "Code :" + (response == null ? "Response=null" : response.code()));
-                            HttpFail("", callback);
+                            if (response != null) {
+                                response.close();
+                            }
+                            HttpFail("", callback, mode);
                         }
                     } catch (Exception e) {
                         Utils.LogDD(TAG, "异常 :" + e.toString());
-                        HttpFail(e.toString(), callback);
+                        HttpFail(e.toString(), callback, mode);
                     }
                 } else if (mHttpMode == HttpMode.HTTP_URL_CONNECTION) {
                     Utils.LogDD(TAG, "PostJson模式==HttpsURLConnection");
+                    HttpURLConnection Connection = null;
                     try {
                         URL url = new URL(Url);
-                        HttpURLConnection Connection = (HttpURLConnection) url.openConnection();
+                        Connection = (HttpURLConnection) url.openConnection();
                         if (LoadCrt && Connection instanceof HttpsURLConnection) {
                             SSLSocketFactory CrtSocker = mSSLSocketFactory.loadCrtSockerFactory(CrtStr);
                             ((HttpsURLConnection) Connection).setSSLSocketFactory(CrtSocker);//添加信任管理器
-                            ((HttpsURLConnection) Connection).setHostnameVerifier(new NullHostNameVerifier());
+                            ((HttpsURLConnection) Connection).setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
                         }
                         String requse = "";
                         if (type == HttpType.GET) {
@@ -209,14 +223,18 @@ public class HttpRequest {
                             InputStream putputStream = Connection.getInputStream();
                             String ResStr = read(putputStream);
                             Utils.LogDD(TAG, "Code :" + Connection.getResponseCode() + "===数据 :" + ResStr);
-                            HttpSucced(ResStr, callback);
+                            HttpSucced(ResStr, callback, mode, code);
                         } else {
                             Utils.LogDD(TAG, "Code :" + (Connection == null ? "HttpURLConnection=null" : Connection.getResponseCode()));
-                            HttpFail("", callback);
+                            HttpFail("", callback, mode);
                         }
                     } catch (Exception e) {
-                        HttpFail(e.toString(), callback);
+                        HttpFail(e.toString(), callback, mode);
                         Utils.LogDD(TAG, "异常 :" + e.toString());
+                    } finally {
+                        if (Connection != null) {
+                            Connection.disconnect();
+                        }
                     }
                 }
             }
@@ -238,7 +256,7 @@ public class HttpRequest {
                 try {
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     if (LoadCrt) {
-                        builder.hostnameVerifier(new NullHostNameVerifier());
+                        builder.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
                         SSLSocketFactory CrtSocker = mSSLSocketFactory.loadCrtSockerFactory(CrtStr);
                         builder.sslSocketFactory(CrtSocker);
                     }
@@ -263,14 +281,17 @@ public class HttpRequest {
                     if (response != null && response.code() == 200) {
                         String ResStr = response.body().string();
                         Utils.LogDD(TAG, "Code " + response.code() + "===数据 :" + ResStr);
-                        HttpSucced(ResStr, callback);
+                        HttpSucced(ResStr, callback, HttpEnum.InterFace, HandlerCode);
                     } else {
                         Utils.LogDD(TAG, "Code :" + (response == null ? "Response=null" : response.code()));
-                        HttpFail("", callback);
+                        if (response != null) {
+                            response.close();
+                        }
+                        HttpFail("", callback, HttpEnum.InterFace);
                     }
                 } catch (Exception e) {
                     Utils.LogDD(TAG, "异常 :" + e.toString());
-                    HttpFail(e.toString(), callback);
+                    HttpFail(e.toString(), callback, HttpEnum.InterFace);
                 }
             }
         });
