@@ -6,6 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.Certificate;
+import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
@@ -18,7 +19,7 @@ import javax.net.ssl.X509TrustManager;
 public class mSSLSocketFactory {
     private static String LOG = "HttpSSL";
     /**
-     * 信任所有证书
+     * 使用系统默认证书校验
      * @return
      */
     public static SSLSocketFactory ignoreCrtSocketFactory(){
@@ -26,14 +27,17 @@ public class mSSLSocketFactory {
 
         SSLContext sslContext = null;
         try {
+            TrustManagerFactory defaultTmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            defaultTmf.init((KeyStore) null);
+            final X509TrustManager defaultTm = (X509TrustManager) defaultTmf.getTrustManagers()[0];
             final TrustManager[] tm = new TrustManager[]{new X509TrustManager() {
                 @Override
                 public void checkClientTrusted(X509Certificate[] x509Certificates, String s) {
 
                 }
                 @Override
-                public void checkServerTrusted(X509Certificate[] x509Certificates, String s) {
-
+                public void checkServerTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
+                    defaultTm.checkServerTrusted(x509Certificates, s);
                 }
                 @Override
                 public X509Certificate[] getAcceptedIssuers() {
