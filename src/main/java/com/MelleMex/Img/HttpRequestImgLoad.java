@@ -55,10 +55,11 @@ public class HttpRequestImgLoad {
             @Override
             public void run() {
                 FileOutputStream outStream  =null;
+                InputStream is = null;
                 try {
                     Request request = new Request.Builder().url(Url).build();
                     Call call = new OkHttpClient().newCall(request);
-                    InputStream is = call.execute().body().byteStream();
+                    is = call.execute().body().byteStream();
                     Bitmap bitmap = BitmapFactory.decodeStream(is);
                     outStream = new FileOutputStream(Path);
                     bitmap.compress(compressFormat,quality,outStream);
@@ -66,6 +67,11 @@ public class HttpRequestImgLoad {
                     e.printStackTrace();
                     Utils.LogDD(TAG,e.toString());
                 } finally {
+                    if(is!=null)try {
+                        is.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     if(outStream!=null)try {
                         outStream.close();
                     } catch (Exception e) {
