@@ -76,11 +76,13 @@ public class PicUtils {
                 f.createNewFile();
             }
             FileOutputStream fOut = new FileOutputStream(fileUrl);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fOut);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fOut);
 
-            fOut.flush();
-
-            fOut.close();
+                fOut.flush();
+            } finally {
+                fOut.close();
+            }
 
             return fileUrl;
         } catch (Exception e) {
