@@ -7,10 +7,10 @@ public class CountDownTimerListener {
     private CountDownTimer countDownTimer;
     private CountDownOnclock countDownOnclock;
     /**
-     * Static, so cancelling any instance also suppresses the callback of every other instance
+     * Per instance, so cancelling this instance suppresses only its own callback
      * until start() is called again.
      */
-    private static boolean isCancel;
+    private boolean isCancel;
 
     public CountDownTimerListener(CountDownOnclock countDownOnclock, long second) {
         this.countDownOnclock = countDownOnclock;
