@@ -38,18 +38,15 @@ public class PricacyUtils {
     }
 
     /**
-     * Does nothing when the stored activity is finishing or gone; the references are cleared only
-     * after the dismiss attempt.
+     * Dismisses the popup and clears the static references.
      */
     public static void cacel() {
         if (popuwindowShowHint != null) {
-            if (aActivity != null && !aActivity.isFinishing()) {
-                if (popuwindowShowHint.isShowing()) {
-                    popuwindowShowHint.dismiss();
-                }
-                popuwindowShowHint = null;
-                aActivity = null;
+            if (popuwindowShowHint.isShowing()) {
+                popuwindowShowHint.dismiss();
             }
+            popuwindowShowHint = null;
+            aActivity = null;
         }
     }
 
@@ -68,7 +65,7 @@ public class PricacyUtils {
             popuwindowShowHint.setOutsideTouchable(false);
             ColorDrawable colorDrawable = new ColorDrawable(0x00000000);
             popuwindowShowHint.setBackgroundDrawable(colorDrawable);
-            popuwindowShowHint.showAtLocation(contentView, Gravity.CENTER, 0, 0);
+            popuwindowShowHint.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             // Dims the activity window to half opacity; the dismiss listener below restores it to
             // 1.
             backgroundAlpha(activity, 0.5f);
