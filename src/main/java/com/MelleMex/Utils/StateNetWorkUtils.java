@@ -20,6 +20,7 @@ public class StateNetWorkUtils {
      */
     public static final int MSG_NETWORK_STATE_NOT_CONNECTED = 0x999;
     private Context mContext;
+    private boolean mReceiverRegistered = false;
     /**
      * Stays false until a connectivity broadcast arrives after registration.
      */
@@ -33,13 +34,14 @@ public class StateNetWorkUtils {
         IntentFilter filter = new IntentFilter();
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         mContext.registerReceiver(networkReceicer, filter);
+        mReceiverRegistered = true;
     }
 
     public void unRegistNetWorkReceive() {
-        // The receiver is set to null after unregistering, so a second call does nothing.
-        if (networkReceicer != null) {
+        // The registered flag is cleared after unregistering, so a second call does nothing.
+        if (mReceiverRegistered) {
             mContext.unregisterReceiver(networkReceicer);
-            networkReceicer = null;
+            mReceiverRegistered = false;
         }
     }
 
