@@ -169,7 +169,7 @@ public class SystemUtil {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return (ia != null) ? ia.getHostAddress() : "";
+        return (found && ia != null) ? ia.getHostAddress() : "";
     }
 
     /**
@@ -230,10 +230,10 @@ public class SystemUtil {
      */
     private String getMacAddress() {
         String macSerial;
-        try {
+        try (BufferedReader reader = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address")))) {
             // Only the first line is read; read errors give the 02:00:00:00:00:00 default and an
             // empty file gives null.
-            macSerial = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address"))).readLine();
+            macSerial = reader.readLine();
         } catch (IOException ex) {
             // 赋予默认值
             ex.printStackTrace();
