@@ -311,17 +311,17 @@ public class Utils {
             if (view != null && view instanceof EditText) {
                 int[] leftTop = {0, 0};
                 // 获取输入框当前的location位置
-                view.getLocationInWindow(leftTop);
-                // The field's bounds are taken in window coordinates. A touch outside them hides
+                view.getLocationOnScreen(leftTop);
+                // The field's bounds are taken in screen coordinates. A touch outside them hides
                 // the keyboard, and a touch inside leaves it up.
                 int left = leftTop[0];
                 int top = leftTop[1];
                 int bottom = top + view.getHeight();
                 int right = left + view.getWidth();
-                if (ev.getRawX() < left || ev.getRawX() > right || ev.getY() < top || ev.getRawY() > bottom) {
+                if (ev.getRawX() < left || ev.getRawX() > right || ev.getRawY() < top || ev.getRawY() > bottom) {
                     IBinder iBinder = view.getWindowToken();
                     InputMethodManager inputMethodManager = (InputMethodManager) (activity.getSystemService(Context.INPUT_METHOD_SERVICE));
-                    inputMethodManager.hideSoftInputFromWindow(iBinder, InputMethodManager.SHOW_FORCED);
+                    inputMethodManager.hideSoftInputFromWindow(iBinder, 0);
                 }
             }
         } catch (Exception e) {
