@@ -109,7 +109,7 @@ public class popuwindowView {
 
         // Dims the whole activity window to alpha 0.5. The dismiss listener below sets it back to
         // 1.
-        if (isSBackgroundAlpha) {
+        if (isSBackgroundAlpha && popWindow.isShowing()) {
             backgroundAlpha(0.5f);
         }
         // The user callback runs first, then the alpha is restored, but only if dimming was on.
