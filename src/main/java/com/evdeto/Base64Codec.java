@@ -274,7 +274,7 @@ public final class Base64Codec {
         }
         // For one '=', the low 2 bits of the third character must be zero, and two bytes come out
         // of this group.
-        if (!isPad(char2) && isPad(char3)) {
+        if (isBase64Char(char2) && isPad(char3)) {
             // '=' 1 pad
             octet2 = DECODE_TABLE[char2];
             if ((octet2 & 0x3) != 0) {
