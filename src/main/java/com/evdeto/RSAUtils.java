@@ -40,7 +40,7 @@ public class RSAUtils {
         String temp;
         while ((temp = reader.readLine()) != null) {
             // Lines starting with '-' are skipped so PEM header and footer lines are left out.
-            if (temp.charAt(0) == '-')
+            if (temp.startsWith("-"))
                 continue;
             // Lines are joined with '\r', which Base64Codec.decode strips as whitespace.
             builder.append(temp).append('\r');
