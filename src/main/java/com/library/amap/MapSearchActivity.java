@@ -264,11 +264,14 @@ public class MapSearchActivity extends MapBaseActivity implements LocationSource
                                 try {
                                     // The name is the current time in milliseconds, so screenshots
                                     // do not overwrite each other.
-                                    String filePath = getExternalFilesDir("MapFile").getPath() +"/"+System.currentTimeMillis()+".png";
+                                    String filePath = getExternalFilesDir("MapFile").getPath() +"/"+System.currentTimeMillis()+".jpg";
                                     FileOutputStream fos = new FileOutputStream(new File(filePath));
-                                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                                    fos.flush();
-                                    fos.close();
+                                    try {
+                                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                                        fos.flush();
+                                    } finally {
+                                        fos.close();
+                                    }
 
                                     runOnUiThread(new Runnable() {
                                         @Override
@@ -553,12 +556,15 @@ public class MapSearchActivity extends MapBaseActivity implements LocationSource
 
                 }
             }else{
+                amapSmartRefreshLayout.finishLoadmore(100);//结束刷新
                 if(!isLimitBound){//输入关键字搜索无结果,额外处理
                     Log.d(TAG,"输入关键字搜索无结果,额外处理");
                     inputDoSearchQueryAgain();
                 }
             }
 
+        }else{
+            amapSmartRefreshLayout.finishLoadmore(100);//结束刷新
         }
     }
 
@@ -772,6 +778,9 @@ public class MapSearchActivity extends MapBaseActivity implements LocationSource
 
     private String detailDistance(int distance, double longitude, double latitude) {
 
+        if(distance<0&&latlonPointCurrent==null){
+            return "";
+        }
         if(distance<0){
             // A negative distance means it is computed from latlonPointCurrent in metres and
             // truncated.
