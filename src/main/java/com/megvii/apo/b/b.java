@@ -74,10 +74,12 @@ public class b {
 
     /**
      * Also writes the closing "--boundary--" line, so the file must be the last part added. If the
-     * file cannot be opened, nothing is written and the error is only printed.
+     * file cannot be read, its part is dropped, the closing line is still written and the error is
+     * only printed.
      */
     public void a(String name, File file) {
         InputStream inputStream = null;
+        int start = this.a.size();
         try {
             inputStream = new FileInputStream(file);
             d();
@@ -100,6 +102,11 @@ public class b {
             this.a.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            byte[] kept = this.a.toByteArray();
+            this.a.reset();
+            this.a.write(kept, 0, start);
+            byte[] end = ("--" + j + "--\r\n").getBytes();
+            this.a.write(end, 0, end.length);
         } finally {
             a(inputStream);
         }
