@@ -35,9 +35,13 @@ public class BlackListAdapter extends BaseQuickAdapter<BlackListBean.DataBean.Li
         helper.getView(R.id.nearItemLabel1).setVisibility(item.isIsVip() ? View.VISIBLE : View.GONE);
         // Un-blocking calls setBlack(true, ...) and drops the row at once.
         helper.getView(R.id.nearItemHide).setOnClickListener(v -> {
+            int position = helper.getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
             dynamicPresenter.setBlack(true, 1, item.getUserId());
-            getData().remove(helper.getAdapterPosition());
-            notifyItemRemoved(helper.getAdapterPosition());
+            getData().remove(position);
+            notifyItemRemoved(position);
         });
         // Recycled rows are reset to closed on every bind.
         nearItemSlideLayout.setOpen(false, false);
