@@ -1,5 +1,6 @@
 package com.melnenia.im.adpter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -44,12 +45,18 @@ public class EnrollConditionAdapter extends BaseQuickAdapter<EnrollListBean.Data
         helper.setText(R.id.tvTime, item.getRegistrationTime());
         // Same rating look as the order list: a null or empty grade shows a gray star with 无评分.
         TextView tvStar = helper.getView(R.id.tvStar);
+        ColorStateList starDefaultColor = (ColorStateList) tvStar.getTag(R.id.tvStar);
+        if (starDefaultColor == null) {
+            starDefaultColor = tvStar.getTextColors();
+            tvStar.setTag(R.id.tvStar, starDefaultColor);
+        }
         if (item.getReceiptGrade() == null || item.getReceiptGrade().equals("")) {
             tvStar.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.star_gray), null, null, null);
             tvStar.setTextColor(mContext.getResources().getColor(R.color.hintColor));
             tvStar.setText("无评分");
         } else {
             tvStar.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.order_star), null, null, null);
+            tvStar.setTextColor(starDefaultColor);
             tvStar.setText(item.getReceiptGrade());
         }
         // A negative receipt status means the enrollment was cancelled or closed.
