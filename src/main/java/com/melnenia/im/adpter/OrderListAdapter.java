@@ -110,6 +110,7 @@ public class OrderListAdapter extends BaseQuickAdapter<MyPlaceOrderBean.DataBean
                 case 0: //待付款
                     helper.setText(R.id.orderStatus, "待付款");
                     helper.setText(R.id.toEnroll, "付款");
+                    helper.getView(R.id.toEnroll).setVisibility(View.VISIBLE);
                     helper.setTextColor(R.id.orderStatus,mContext.getResources().getColor(R.color.smsColor));
                     helper.setText(R.id.cancelOrder, "取消订单");
                     break;
@@ -118,6 +119,7 @@ public class OrderListAdapter extends BaseQuickAdapter<MyPlaceOrderBean.DataBean
                     helper.setText(R.id.cancelOrder, "申请退款");
                     helper.setTextColor(R.id.orderStatus,mContext.getResources().getColor(R.color.smsColor));
                     helper.setText(R.id.toEnroll, "报名人确认");
+                    helper.getView(R.id.toEnroll).setVisibility(View.VISIBLE);
                     break;
                 case 2://待履约
                     helper.setText(R.id.orderStatus, "待履约");
@@ -196,6 +198,7 @@ public class OrderListAdapter extends BaseQuickAdapter<MyPlaceOrderBean.DataBean
                 helper.getView(R.id.llremark).setVisibility(View.VISIBLE);
                 helper.setText(R.id.placeOrderRemark, item.getDescription());
             }
+            helper.getView(R.id.cancelOrder).setVisibility(View.VISIBLE);
             switch (item.getStatus()) {
                 case -1:
                     helper.setText(R.id.orderStatus, "订单关闭");
@@ -279,7 +282,7 @@ public class OrderListAdapter extends BaseQuickAdapter<MyPlaceOrderBean.DataBean
                     break;
 
                     // Unknown statuses change nothing, so the status text and both buttons keep
-                    // the previous row's values.
+                    // the previous row's values, apart from cancelOrder's visibility.
                     default:
                         break;
             }
