@@ -1,5 +1,6 @@
 package com.melnenia.im.adpter;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,6 +84,9 @@ public class PlaceOrderListAdapter extends BaseQuickAdapter<PlaceOrderListBean.D
                     .setText(R.id.enrollCount, place.getNumberOfApplicants()+"人")
                     .setText(R.id.orderTime, place.getPublishDate());
         TextView view = helper.getView(R.id.tvStar);
+        if (view.getTag(R.id.tvStar) == null) {
+            view.setTag(R.id.tvStar, view.getTextColors());
+        }
         // A null or empty grade shows a gray star with 无评分. Otherwise the grade string is shown as
         // is beside the colored star.
         if(user.getPlaceGrade() == null || user.getPlaceGrade().equals("")){
@@ -93,6 +97,7 @@ public class PlaceOrderListAdapter extends BaseQuickAdapter<PlaceOrderListBean.D
         }else{
             view.setCompoundDrawablesWithIntrinsicBounds(
                     mContext.getResources().getDrawable(R.mipmap.order_star), null, null, null);
+            view.setTextColor((ColorStateList) view.getTag(R.id.tvStar));
             view.setText(user.getPlaceGrade());
         }
 
