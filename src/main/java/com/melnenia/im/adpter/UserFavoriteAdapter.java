@@ -75,15 +75,19 @@ public class UserFavoriteAdapter extends BaseQuickAdapter<UserFavoriteBean.DataB
         helper.getView(R.id.nearItemLike).setOnClickListener(v -> {
             // In "myLike" mode a tap sends like and drops the row from the list at once.
             if (mType.equals("myLike")) {
+                int position = helper.getAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
                 dynamicPresenter.like(item.getUserId());
-                getData().remove(helper.getAdapterPosition());
-                notifyItemRemoved(helper.getAdapterPosition());
+                getData().remove(position);
+                notifyItemRemoved(position);
             } else {
                 dynamicPresenter.like(item.getUserId());
-                // A null state is treated as false, so the first tap sets true and later taps flip
+                // A null state is shown like true, so the first tap sets false and later taps flip
                 // it.
                 if (item.isLikeMe() == null) {
-                    item.setIsLikeMe(true);
+                    item.setIsLikeMe(false);
                 } else {
                     item.setIsLikeMe(!item.isLikeMe());
                 }
