@@ -141,7 +141,7 @@ public class WalletrecordAdapter extends BaseQuickAdapter<WalletRecordBean.DataB
                 .setText(R.id.itemPrice, item.getSymbol() + item.getTradeCoin())
                 .setText(R.id.orderTime, item.getCreateTime());
         // Status text is taken from the first non-null of order, placed-order and receipt-order
-        // status. Only the first two also set a color.
+        // status. The first two pick a color by status; receipt-order status uses the default grey.
         if (null != item.getOrderStatusText()) {
             if (item.getOrderStatusText().equals("处理中") || item.getOrderStatusText().equals("待确认") || item.getOrderStatusText().equals("待履约")) {
                 helper.setTextColor(R.id.orderStatus, Color.parseColor("#4CA6FF"));
@@ -160,6 +160,7 @@ public class WalletrecordAdapter extends BaseQuickAdapter<WalletRecordBean.DataB
             }
         } else if (null != item.getReceiptOrderStatusText()) {
             helper.setText(R.id.orderStatus, item.getReceiptOrderStatusText());
+            helper.setTextColor(R.id.orderStatus, Color.parseColor("#BDBABD"));
         } else {
             // Clears status text left over from the previous record this view showed.
             helper.setText(R.id.orderStatus, "");
