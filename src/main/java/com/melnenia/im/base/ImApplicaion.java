@@ -148,7 +148,7 @@ public class ImApplicaion extends baseApplicaion {
     public DaoSession daoSession;
 
     public void startRealName() {
-        startActivity(new Intent(this,  CertificationActivity.class));
+        startActivity(new Intent(this,  CertificationActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**
@@ -235,7 +235,9 @@ public class ImApplicaion extends baseApplicaion {
                 if (shareInfoBean == null) {
                     return;
                 }
-                shareInterface.success(shareInfoBean);
+                if (shareInterface != null) {
+                    shareInterface.success(shareInfoBean);
+                }
         });
     }
 
@@ -321,8 +323,12 @@ public class ImApplicaion extends baseApplicaion {
             @Override
             public void onSuccess() {
                 // The local TUIKit config is updated only after the server accepts the change.
-                TUIKitConfigs.getConfigs().getGeneralConfig().setUserFaceUrl(portrait);
-                TUIKitConfigs.getConfigs().getGeneralConfig().setUserNickname(username);
+                if (!Utils.isEmpty(portrait)) {
+                    TUIKitConfigs.getConfigs().getGeneralConfig().setUserFaceUrl(portrait);
+                }
+                if (!Utils.isEmpty(username)) {
+                    TUIKitConfigs.getConfigs().getGeneralConfig().setUserNickname(username);
+                }
             }
         });
     }
