@@ -2,6 +2,7 @@ package com.melnenia.im.base;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.MelleMex.Activity.BaseActivity;
@@ -143,6 +144,11 @@ public abstract class ImBaseActivity<P extends ImPresenter> extends BaseActivity
         //其他设备登录
         @Override
         public void onForceOffline() {
+            // Another open screen has already logged out, so this one only closes.
+            if (TextUtils.isEmpty(ImApplicaion.INSTANCE.spfUtils.getSpfString("userId"))) {
+                finish();
+                return;
+            }
             ToastUtil.toastLongMessage(getResources().getString(R.string.userLoginOther));
             logout(thisActivity, true);
         }
