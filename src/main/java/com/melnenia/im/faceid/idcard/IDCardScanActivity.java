@@ -32,6 +32,7 @@ public class IDCardScanActivity extends Activity {
         super.onCreate(savedInstanceState);
         File dir = getExternalCacheDir() == null ? getCacheDir() : getExternalCacheDir();
         imgPath = new File(dir, "idcard" + getIntent().getIntExtra("side", 0) + ".jpg").getPath();
+        if (savedInstanceState != null) return;
         new File(imgPath).delete();
         new CameraPhoto(this).toCamera(imgPath, TAKE_PHOTO);
     }
