@@ -171,7 +171,7 @@ public class HttpInterfaceMethod implements SpfKey {
      * 退出登录
      */
     public void logout(HttpRequest httpRequest, HttpInterface httpInterface) {
-        httpRequest.NetworkRequset(HttpType.POST, HttpUrl.LOGOUT, GetAuthorization(true), null, null);
+        httpRequest.NetworkRequset(HttpType.POST, HttpUrl.LOGOUT, GetAuthorization(true), null, httpInterface);
     }
 
 
@@ -566,7 +566,7 @@ public class HttpInterfaceMethod implements SpfKey {
 
     public void likeMeData(HttpRequest httpRequest, int pageNum, int pageSize, HttpInterface httpInterface) {
         String url = HttpUrl.LIKE_ME + "?pageNum=" + pageNum;
-        url += "&pageSize=" + 10;
+        url += "&pageSize=" + pageSize;
         url += "&loginUserId=" + ImApplicaion.INSTANCE.spfUtils.getSpfString("userId");
         httpRequest.NetworkRequset(HttpType.GET, url, GetAuthorization(true), null, httpInterface);
     }
