@@ -31,7 +31,7 @@ public class AddMoreActivity extends  ImBaseActivity implements View.OnClickList
         setContentView(binding.getRoot());
         if(getIntent()!=null){
             // If the extra is missing, isGroup stays false and the screen acts as "add friend".
-            isGroup=getIntent().getExtras().getBoolean("isGroup");
+            isGroup=getIntent().getBooleanExtra("isGroup", false);
         }
 
         binding.addMoreTitle.setTitle(isGroup? getResources().getString(R.string.add_group):getResources().getString(R.string.add_friend),
@@ -71,6 +71,7 @@ public class AddMoreActivity extends  ImBaseActivity implements View.OnClickList
                     @Override
                     public void onError(int code, String desc) {
                         Utils.LogDD("addFriend", "Error code = "+code+", desc = "+desc);
+                        ToastUtil.toastShortMessage("Error code = "+code+", desc = "+desc);
                     }
                     @Override
                     public void onSuccess(V2TIMFriendOperationResult v2TIMFriendOperationResult) {
