@@ -38,6 +38,7 @@ public class AreaPresenter extends ImPresenter<AreaContract.View> implements Are
         HttpInterfaceMethod.getInstance().areaList(getHttpRequest(),2,cityCode, response -> {
             if (Utils.isEmpty(response)) return;
             AreaSeleteBean bean = GsonCustom.Gson(getThisActivity(), response, AreaSeleteBean.class);
+            if (bean == null) return;
 
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                 impl.onData(bean.getData());
@@ -52,6 +53,7 @@ public class AreaPresenter extends ImPresenter<AreaContract.View> implements Are
         HttpInterfaceMethod.getInstance().areaList(getHttpRequest(),3,countyCode, response -> {
             if (Utils.isEmpty(response)) return;
             AreaSeleteBean bean = GsonCustom.Gson(getThisActivity(), response, AreaSeleteBean.class);
+            if (bean == null) return;
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                 impl.onData(bean.getData());
             }else {
