@@ -24,6 +24,7 @@ public class AttestationPersenter extends ImPresenter<AttestationContract.View> 
             if (Utils.isEmpty(response)){LoadingDialog2.cacel(); return;}
 
             FaceCheckResultBean resultBean = GsonCustom.Gson(getThisActivity(),response,FaceCheckResultBean.class);
+            if (resultBean == null){LoadingDialog2.cacel(); return;}
 
             // Success here depends on the data code 200, not on the response status code used by
             // the other calls.
@@ -48,6 +49,7 @@ public class AttestationPersenter extends ImPresenter<AttestationContract.View> 
 
             if (Utils.isEmpty(data)){LoadingDialog2.cacel(); return;}
             FaceCheckStatusBean bean = GsonCustom.Gson(getThisActivity(), data, FaceCheckStatusBean.class);
+            if (bean == null){LoadingDialog2.cacel(); return;}
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                 LoadingDialog2.cacel();
                 getView().getFaceCheckStatusSuccess(bean);
@@ -69,6 +71,7 @@ public class AttestationPersenter extends ImPresenter<AttestationContract.View> 
             if (Utils.isEmpty(response)){LoadingDialog2.cacel(); return;}
 
             FaceCheckResultBean resultBean = GsonCustom.Gson(getThisActivity(),response,FaceCheckResultBean.class);
+            if (resultBean == null){LoadingDialog2.cacel(); return;}
 
             // Unlike twoFaceCheck, success follows the response status code, and failures are
             // toasted.
