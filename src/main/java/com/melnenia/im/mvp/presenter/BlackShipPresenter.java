@@ -62,6 +62,7 @@ public class BlackShipPresenter extends ImPresenter<BlackShipContract.View> impl
             // dismissed.
             LoadingDialog2.cacel();
             ChatOrderBean bean = GsonCustom.Gson(getThisActivity(),data,ChatOrderBean.class);
+            if (bean == null) return;
 
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
 
