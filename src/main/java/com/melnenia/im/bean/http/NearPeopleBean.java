@@ -22,6 +22,7 @@ public class NearPeopleBean extends HttpBean {
         private int gender;
         private String portrait;
         private int age;
+        private int isVerify;
         private int isRealityAuth;
         private boolean isVip;
         private int isGoddessAuth;
@@ -66,6 +67,10 @@ public class NearPeopleBean extends HttpBean {
 
         public int getAge() {
             return age;
+        }
+
+        public int getIsVerify() {
+            return isVerify;
         }
 
         public int getIsRealityAuth() {

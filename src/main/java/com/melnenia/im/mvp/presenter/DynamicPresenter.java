@@ -190,7 +190,7 @@ public class DynamicPresenter extends ImPresenter<DynamiContract.View> implement
                     nearListBean.setGender(bean.getGender());
                     nearListBean.setPortrait(bean.getPortrait());
                     nearListBean.setAge(bean.getAge());
-                    nearListBean.setIsVerify(nearListBean.getIsVerify());
+                    nearListBean.setIsVerify(bean.getIsVerify());
                     nearListBean.setIsRealityAuth(bean.getIsRealityAuth());
                     nearListBean.setVip(bean.isVip());
                     nearListBean.setIsGoddessAuth(bean.getIsGoddessAuth());
