@@ -29,6 +29,7 @@ public class DynamicToReleasePresenter extends ImPresenter<DynamicToReleaseContr
                         }
                         HttpBean httpBean = GsonCustom.Gson(this.getThisActivity(), json,
                                 HttpBean.class);
+                        if (httpBean == null) { return; }
                         if (HttpInterfaceMethod.getInstance().IsNetSuccess(this.getThisActivity(),
                                 httpBean.getStatusCode())) {
                             this.getView().toReleaseSuccess();
