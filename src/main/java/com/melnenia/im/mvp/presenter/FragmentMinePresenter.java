@@ -98,6 +98,9 @@ public class FragmentMinePresenter extends ImPresenter<FragmentMineContract.View
             }
             AccountStatusBean httpBean = GsonCustom.Gson(this.getThisActivity(), json,
                     AccountStatusBean.class);
+            if (httpBean==null){
+                return;
+            }
             // On a non-success status code nothing is shown. Unlike the other calls here, there is
             // no error toast.
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(this.getThisActivity(),
