@@ -35,6 +35,9 @@ public class IdentityInviteCodeGetPresenter extends ImPresenter<IdentityInviteCo
                         }
                         HttpBean httpBean = GsonCustom.Gson(this.getThisActivity(), json,
                                 HttpBean.class);
+                        if (httpBean == null) {
+                            return;
+                        }
                         if (HttpInterfaceMethod.getInstance().IsNetSuccess(
                                 this.getThisActivity(), httpBean.getStatusCode())) {
                             // The success toast is raised before submitSuccess() runs.
