@@ -31,6 +31,9 @@ public class IdentityInvitePresenter extends ImPresenter<IdentityInviteContract.
                         }
                         HttpBean httpBean = GsonCustom.Gson(this.getThisActivity(), json,
                                 HttpBean.class);
+                        if (httpBean==null){
+                            return;
+                        }
                         if (HttpInterfaceMethod.getInstance().IsNetSuccess(this.getThisActivity(),
                                 httpBean.getStatusCode())) {
                             this.getView().inviteCodeVerifySuccess();
@@ -51,6 +54,9 @@ public class IdentityInvitePresenter extends ImPresenter<IdentityInviteContract.
                     }
                     InviteCodeQueryBean httpBean = GsonCustom.Gson(this.getThisActivity(),
                             json, InviteCodeQueryBean.class);
+                    if (httpBean==null){
+                        return;
+                    }
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(this.getThisActivity(),
                             httpBean.getStatusCode())) {
                         // Status mapping: missing data or a null applyStatus means no application,
