@@ -137,6 +137,7 @@ public class AccountTest {
         AppHost.type(R.id.loginPassEdittext, "abc12345");
         AppHost.clickText("登录");
         assertEquals(MainActivity.class, AppHost.awaitNext().getClass());
+        assertNotEquals("abc12345", spf("loginPass"));
 
         AppHost.api("sms/registered", null, "phone", "13900000031");
         AppHost.api("user/user/registered", null, "phone", "13900000031", "password", com.MelleMex.Utils.MD5Util.getInstance().codingUpperCase("abc12345"),

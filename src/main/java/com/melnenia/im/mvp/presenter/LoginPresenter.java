@@ -50,11 +50,15 @@ public class LoginPresenter extends ImPresenter<LoginContract.View> implements L
             }
 
             LoginBean bean = GsonCustom.Gson(getThisActivity(), response, LoginBean.class);
+            if (bean == null) {
+                LoadingDialog2.cacel();
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                 Log.d(TAG, bean.getData().getUserId() + "");
                 ImApplicaion.INSTANCE.getExecutorService().execute(() -> {
                     ImApplicaion.INSTANCE.spfUtils.setSpfString("loginName", getView().getLoginName());
-                    ImApplicaion.INSTANCE.spfUtils.setSpfString("loginPass", getView().getLoginPass());
+                    ImApplicaion.INSTANCE.spfUtils.setSpfString("loginPass", "");
                     ImApplicaion.INSTANCE.spfUtils.setSpfString("loginToken", bean.getData().getToken());
                     ImApplicaion.INSTANCE.spfUtils.setSpfLong("loginTime", bean.getData().getExpirationTime());
                     ImApplicaion.INSTANCE.spfUtils.setSpfString("userId", bean.getData().getUserId() + "");
@@ -124,6 +128,10 @@ public class LoginPresenter extends ImPresenter<LoginContract.View> implements L
                 return;
             }
             HttpBean bean = GsonCustom.Gson(getThisActivity(), response, HttpBean.class);
+            if (bean == null) {
+                LoadingDialog2.cacel();
+                return;
+            }
 
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
 
@@ -146,6 +154,10 @@ public class LoginPresenter extends ImPresenter<LoginContract.View> implements L
                 return;
             }
             HttpBean bean = GsonCustom.Gson(getThisActivity(), response, HttpBean.class);
+            if (bean == null) {
+                LoadingDialog2.cacel();
+                return;
+            }
 
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
 
