@@ -16,10 +16,15 @@ public class MemberPresenter extends ImPresenter<MemberContract.View> implements
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().getVIPIntroduce(getHttpRequest(), result ->{
             if(Utils.isEmpty(result)){
+                LoadingDialog2.cacel();
                 return;
             }
 
             MemberIntroduceBean bean = GsonCustom.Gson(getThisActivity(), result, MemberIntroduceBean.class);
+            if(bean == null){
+                LoadingDialog2.cacel();
+                return;
+            }
             if(HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())){
                 getView().getVipIntroduceSuccess(bean);
                 LoadingDialog2.cacel();
