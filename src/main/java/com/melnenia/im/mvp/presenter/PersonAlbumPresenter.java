@@ -15,10 +15,15 @@ public class PersonAlbumPresenter extends ImPresenter<PersonAlbumContract.View> 
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().mineAlbumUpload(getHttpRequest(), isPrivate, picture, pictureGold, response -> {
             if(Utils.isEmpty(response)){
+                LoadingDialog2.cacel();
                 return;
             }
 
             HttpBean bean = GsonCustom.Gson(getThisActivity(), response, HttpBean.class);
+            if(bean == null){
+                LoadingDialog2.cacel();
+                return;
+            }
 
             if(HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())){
                 getView().uploadAlbumSuccess(bean);
@@ -35,10 +40,15 @@ public class PersonAlbumPresenter extends ImPresenter<PersonAlbumContract.View> 
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().mineAlbumDelete(getHttpRequest(), pictureId, response ->{
             if(Utils.isEmpty(response)){
+                LoadingDialog2.cacel();
                 return;
             }
 
             HttpBean bean = GsonCustom.Gson(getThisActivity(), response, HttpBean.class);
+            if(bean == null){
+                LoadingDialog2.cacel();
+                return;
+            }
 
             if(HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())){
                 getView().uploadAlbumSuccess(bean);
@@ -57,10 +67,15 @@ public class PersonAlbumPresenter extends ImPresenter<PersonAlbumContract.View> 
         HttpInterfaceMethod.getInstance().mineAlbumModify(getHttpRequest(), isGold, pictureId, response -> {
 
             if(Utils.isEmpty(response)){
+                LoadingDialog2.cacel();
                 return;
             }
 
             HttpBean bean = GsonCustom.Gson(getThisActivity(), response, HttpBean.class);
+            if(bean == null){
+                LoadingDialog2.cacel();
+                return;
+            }
 
             if(HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())){
                 getView().uploadAlbumSuccess(bean);
