@@ -35,11 +35,11 @@ public class PicUploadPresenter extends ImPresenter<PicUploadContract.View> impl
             int finalI = i;
             ImApplicaion.INSTANCE.getExecutorService().execute(() -> {
                 Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
-                // Runs on the shared executor. The compressed output file is uploaded, not the
-                // source file.
+                // Runs on the shared executor. The compressed output file is uploaded, or the
+                // source file when compression does not succeed.
                 Tiny.getInstance().source(new File(paths.get(finalI))).asFile().withOptions(options).compress((isSuccess, outfile, t) -> {
                     TpUploadUtils utils = new TpUploadUtils(getThisActivity());
-                    utils.upLoadFile(outfile, 1);
+                    utils.upLoadFile(isSuccess ? outfile : paths.get(finalI), 1);
                     utils.setOnConfirmListener(new TpUploadUtils.onSureClick() {
                         @Override
                         public void onClick(String url) {
