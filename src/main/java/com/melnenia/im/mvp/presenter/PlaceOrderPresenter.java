@@ -42,13 +42,13 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
         LoadingDialog2.show(getThisActivity());
         Log.d("下单分类","1111111");
         HttpInterfaceMethod.getInstance().getPlaceOrderClassify(getHttpRequest(),response -> {
-            // An empty response returns before LoadingDialog2.cacel(), so the dialog stays on
-            // screen and the view gets no callback. Every callback in this class checks for an
+            // The dialog is cancelled before the empty-response check, so an empty response
+            // closes it and the view gets no callback. Every callback in this class checks for an
             // empty response at this same point.
+            LoadingDialog2.cacel();
             if (Utils.isEmpty(response)){
                 return;
             }
-            LoadingDialog2.cacel();
             PlaceCateGoryBean bean = new Gson().fromJson(response,PlaceCateGoryBean.class);
             // A null bean or null data ends the callback with no toast, even when the status code
             // reports an error.
@@ -93,11 +93,14 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
                 mobilePrefix,
                 orderType,
                 response -> {
+                    LoadingDialog2.cacel();
                     if (Utils.isEmpty(response)){
                         return;
                     }
-                    LoadingDialog2.cacel();
                     IssueOrderBean bean = GsonCustom.Gson(getThisActivity(),response,IssueOrderBean.class);
+                    if (bean==null){
+                        return;
+                    }
                     getView().issueOrderSuccess(bean);
                 });
     }
@@ -106,11 +109,14 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
     public void payIssueOrder(String orderId) {
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().payIssueOrder(getHttpRequest(), orderId, response -> {
+            LoadingDialog2.cacel();
             if (Utils.isEmpty(response)){
                 return;
             }
-            LoadingDialog2.cacel();
             HttpBean bean = GsonCustom.Gson(getThisActivity(),response,HttpBean.class);
+            if (bean==null){
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(),bean.getStatusCode())){
                 getView().payIssueOrderSuccess(bean);
             }else {
@@ -157,10 +163,10 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
     public void getMyPlaceOrderList(int pageIndex, String status) {
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().myPlaceOrderList(getHttpRequest(), pageIndex, status, response -> {
+            LoadingDialog2.cacel();
             if (Utils.isEmpty(response)){
                 return;
             }
-            LoadingDialog2.cacel();
             MyPlaceOrderBean bean = GsonCustom.Gson(getThisActivity(),response,MyPlaceOrderBean.class);
             if (bean==null){
                 return;
@@ -181,11 +187,14 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
     public void getEnrollList(int pageIndex, String taskCode, Boolean searchUserFlag, Boolean validFlag) {
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().getEnrollList(getHttpRequest(), pageIndex, taskCode, searchUserFlag, validFlag, response -> {
+            LoadingDialog2.cacel();
             if (Utils.isEmpty(response)){
                 return;
             }
-            LoadingDialog2.cacel();
             EnrollListBean bean = GsonCustom.Gson(getThisActivity(),response,EnrollListBean.class);
+            if (bean==null){
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(),bean.getStatusCode())){
                 getView().getEnrollListSuccess(bean);
             }else {
@@ -201,11 +210,14 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
     public void payReceiptOrder(String enrollIds) {
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().payReceiveOrder(getHttpRequest(), enrollIds, response -> {
+            LoadingDialog2.cacel();
             if (Utils.isEmpty(response)){
                 return;
             }
-            LoadingDialog2.cacel();
             HttpBean bean = GsonCustom.Gson(getThisActivity(),response,HttpBean.class);
+            if (bean==null){
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(),bean.getStatusCode())){
                 getView().payReceiptOrderSuccess(bean);
             }else {
@@ -218,11 +230,14 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
     public void receiptOrderApply(String taskCode, boolean saveFlag) {
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().receiptOrderApply(getHttpRequest(), taskCode, saveFlag, response -> {
+            LoadingDialog2.cacel();
             if (Utils.isEmpty(response)){
                 return;
             }
-            LoadingDialog2.cacel();
             ReceiptOrderBean bean = GsonCustom.Gson(getThisActivity(),response,ReceiptOrderBean.class);
+            if (bean==null){
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(),bean.getStatusCode())){
                 getView().receiptOrderSuccess(bean);
             }else {
@@ -238,11 +253,14 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
     public void getMyEnrollList(String status, int page) {
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().getMyenrollListNew(getHttpRequest(), status, page, response -> {
+            LoadingDialog2.cacel();
             if (Utils.isEmpty(response)){
                 return;
             }
-            LoadingDialog2.cacel();
             MyPlaceOrderBean bean = GsonCustom.Gson(getThisActivity(),response,MyPlaceOrderBean.class);
+            if (bean==null){
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(),bean.getStatusCode())){
                 getView().getMyEnrollListSuccess(bean.getData());
             }else {
@@ -264,6 +282,9 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
             }
             LoadingDialog2.cacel();
             MyPlaceOrderBean bean = GsonCustom.Gson(getThisActivity(),response,MyPlaceOrderBean.class);
+            if (bean==null){
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(),bean.getStatusCode())){
                 Log.d("getMyEnrollList",new Gson().toJson(bean));
                 getView().getMyPlaceOrderListSuccess(bean.getData());
@@ -277,10 +298,10 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
     public void getPlaceOrderDetail(String taskCode) {
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().getPlaceOrderDetail(getHttpRequest(), taskCode, response -> {
+            LoadingDialog2.cacel();
             if (Utils.isEmpty(response)){
                 return;
             }
-            LoadingDialog2.cacel();
             PlaceOrderDetailBean bean = GsonCustom.Gson(getThisActivity(),response,PlaceOrderDetailBean.class);
             if (bean==null){
                 return;
@@ -302,11 +323,14 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
     public void markUser(String enrollIds) {
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().setUserMark(getHttpRequest(), enrollIds, response -> {
+            LoadingDialog2.cacel();
             if (Utils.isEmpty(response)){
                 return;
             }
-            LoadingDialog2.cacel();
             HttpBean bean = GsonCustom.Gson(getThisActivity(),response,HttpBean.class);
+            if (bean==null){
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(),bean.getStatusCode())){
                 getView().receiptOrderApplySuccess(bean);
             }else {
@@ -319,10 +343,10 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
     public void getOrderCancelReasn(String type) {
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().getOrderCancelReason(getHttpRequest(), type, response -> {
+            LoadingDialog2.cacel();
             if (Utils.isEmpty(response)){
                 return;
             }
-            LoadingDialog2.cacel();
             OrderCancelReasonBean bean = GsonCustom.Gson(getThisActivity(),response,OrderCancelReasonBean.class);
             if (bean==null){
                 return;
@@ -339,11 +363,14 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
     public void userCancelOrder(String taskCode, int type) {
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().cancelOrder(getHttpRequest(), taskCode, type, response -> {
+            LoadingDialog2.cacel();
             if (Utils.isEmpty(response)){
                 return;
             }
-            LoadingDialog2.cacel();
             HttpBean bean = GsonCustom.Gson(getThisActivity(),response,HttpBean.class);
+            if (bean==null){
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(),bean.getStatusCode())){
                 getView().receiptOrderApplySuccess(bean);
             }else {
@@ -359,11 +386,14 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
     public void deleteOrder(String taskCode, int type) {
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().deleteOrder(getHttpRequest(), taskCode, response -> {
+            LoadingDialog2.cacel();
             if (Utils.isEmpty(response)){
                 return;
             }
-            LoadingDialog2.cacel();
             HttpBean bean = GsonCustom.Gson(getThisActivity(),response,HttpBean.class);
+            if (bean==null){
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(),bean.getStatusCode())){
                 getView().receiptOrderApplySuccess(bean);
                 // This runs after the view callback, so the view handles the result before the
@@ -381,11 +411,14 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
     public void confirmComplete(String taskCode) {
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().confirmComplete(getHttpRequest(), taskCode, response -> {
+            LoadingDialog2.cacel();
             if (Utils.isEmpty(response)){
                 return;
             }
-            LoadingDialog2.cacel();
             HttpBean bean = GsonCustom.Gson(getThisActivity(),response,HttpBean.class);
+            if (bean==null){
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(),bean.getStatusCode())){
                 getView().receiptOrderApplySuccess(bean);
             }else {
@@ -402,10 +435,10 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
     public void getCancelEnrollReason() {
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().getCancelEnrollReason(getHttpRequest(), response -> {
+            LoadingDialog2.cacel();
             if (Utils.isEmpty(response)){
                 return;
             }
-            LoadingDialog2.cacel();
             OrderCancelReasonBean bean = GsonCustom.Gson(getThisActivity(),response,OrderCancelReasonBean.class);
             if (bean==null){
                 return;
@@ -422,10 +455,10 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
     public void userCancelEnroll(int taskEnrollId, String reasonCode) {
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().cancelEnroll(getHttpRequest(), taskEnrollId, reasonCode, response -> {
+            LoadingDialog2.cacel();
             if (Utils.isEmpty(response)){
                 return;
             }
-            LoadingDialog2.cacel();
             // This parse serves only as a null check on the body. The values actually used come
             // from the HttpBean parse below, which reads the same response again.
             OrderCancelReasonBean beanT = GsonCustom.Gson(getThisActivity(),response,OrderCancelReasonBean.class);
@@ -445,10 +478,10 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
     public void deleteEnroll(String taskEnrollId, int type) {
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().userDeteleEnroll(getHttpRequest(), taskEnrollId, response -> {
+            LoadingDialog2.cacel();
             if (Utils.isEmpty(response)){
                 return;
             }
-            LoadingDialog2.cacel();
             // This uses the same double parse as userCancelEnroll: the OrderCancelReasonBean
             // result only stops the callback on null.
             OrderCancelReasonBean beanT = GsonCustom.Gson(getThisActivity(),response,OrderCancelReasonBean.class);
@@ -473,11 +506,14 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
     public void getReceiptOrderDetail(String enrollResultId) {
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().getReceiptOrderDetail(getHttpRequest(), enrollResultId, response -> {
+            LoadingDialog2.cacel();
             if (Utils.isEmpty(response)){
                 return;
             }
-            LoadingDialog2.cacel();
             ReceiptOrderDetailBean bean = GsonCustom.Gson(getThisActivity(),response,ReceiptOrderDetailBean.class);
+            if (bean==null){
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(),bean.getStatusCode())){
                 getView().getReceiptOrderDetailSuccess(bean);
             }else {
@@ -499,6 +535,9 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
             }
             LoadingDialog2.cacel();
             OrderCountBean bean = GsonCustom.Gson(getThisActivity(),response,OrderCountBean.class);
+            if (bean==null){
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(),bean.getStatusCode())){
                 getView().getOrderCountSuccess(bean);
             }else {
@@ -519,6 +558,9 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
             }
             LoadingDialog2.cacel();
             OrderCountBean bean = GsonCustom.Gson(getThisActivity(),response,OrderCountBean.class);
+            if (bean==null){
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(),bean.getStatusCode())){
                 getView().getOrderCountSuccess(bean);
             }else {
@@ -531,11 +573,14 @@ public class PlaceOrderPresenter extends ImPresenter<PlaceOrderContract.View> im
     public void getDefaultPrice() {
         LoadingDialog2.show(getThisActivity());
         HttpInterfaceMethod.getInstance().getDefaultPrice(getHttpRequest(),response -> {
+            LoadingDialog2.cacel();
             if (Utils.isEmpty(response)){
                 return;
             }
-            LoadingDialog2.cacel();
             DefaultPriceBean bean = GsonCustom.Gson(getThisActivity(),response,DefaultPriceBean.class);
+            if (bean==null){
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(),bean.getStatusCode())){
                 bean.setErrorMessage(data);
                 getView().getDefaultPriceSuccess(bean);
