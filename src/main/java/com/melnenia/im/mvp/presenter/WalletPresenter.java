@@ -34,7 +34,7 @@ public class WalletPresenter extends ImPresenter<WalletContract.View> implements
 
                     // An empty reply is dropped here, so the view is not called and no toast is
                     // shown.
-                    if (Utils.isEmpty(Response)) return;
+                    if (Utils.isEmpty(Response)) { LoadingDialog2.cacel(); return; }
 
                     final ComboBean httpBean = GsonCustom.Gson(getThisActivity(), Response, ComboBean.class);
 
@@ -42,6 +42,7 @@ public class WalletPresenter extends ImPresenter<WalletContract.View> implements
                     // before parsing. Either way the view callback comes after the dialog is gone.
                     LoadingDialog2.cacel();
 
+                    if (httpBean == null) return;
 
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), httpBean.getStatusCode())) {
 
@@ -65,11 +66,13 @@ public class WalletPresenter extends ImPresenter<WalletContract.View> implements
                 .getBalanceInfo(getHttpRequest(), (Response) -> {
 
 
-                    if (Utils.isEmpty(Response)) return;
+                    if (Utils.isEmpty(Response)) { LoadingDialog2.cacel(); return; }
 
                     LoadingDialog2.cacel();
 
                     final WalletInfoBean httpBean = GsonCustom.Gson(getThisActivity(), Response, WalletInfoBean.class);
+
+                    if (httpBean == null) return;
 
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), httpBean.getStatusCode())) {
 
@@ -93,12 +96,13 @@ public class WalletPresenter extends ImPresenter<WalletContract.View> implements
                 .getCrashOutInfo(getHttpRequest(), (Response) -> {
 
 
-                    if (Utils.isEmpty(Response)) return;
+                    if (Utils.isEmpty(Response)) { LoadingDialog2.cacel(); return; }
 
                     LoadingDialog2.cacel();
 
                     final CrashOutInfoBean httpBean = GsonCustom.Gson(getThisActivity(), Response, CrashOutInfoBean.class);
 
+                    if (httpBean == null) return;
 
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), httpBean.getStatusCode())) {
 
@@ -126,14 +130,14 @@ public class WalletPresenter extends ImPresenter<WalletContract.View> implements
                 .getAccountRecord(getHttpRequest(), pageIndex, pageSize, (Response) -> {
 
 
-                    if (Utils.isEmpty(Response)) return;
+                    if (Utils.isEmpty(Response)) { LoadingDialog2.cacel(); return; }
 
                     LoadingDialog2.cacel();
 
 
                     final WalletRecordBean httpBean = GsonCustom.Gson(getThisActivity(), Response, WalletRecordBean.class);
 
-                    // This is the only request here that stops on a bean that failed to parse. In
+                    // This request and getComboList stop on a bean that failed to parse. In
                     // that case neither the view nor the toast is reached.
                     if (httpBean == null) return;
 
@@ -163,11 +167,13 @@ public class WalletPresenter extends ImPresenter<WalletContract.View> implements
                 .accountWithDraw(getHttpRequest(), money, value, (Response) -> {
 
 
-                    if (Utils.isEmpty(Response)) return;
+                    if (Utils.isEmpty(Response)) { LoadingDialog2.cacel(); return; }
 
                     LoadingDialog2.cacel();
 
                     final CrashOutBean httpBean = GsonCustom.Gson(getThisActivity(), Response, CrashOutBean.class);
+
+                    if (httpBean == null) return;
 
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), httpBean.getStatusCode())) {
 
@@ -209,12 +215,14 @@ public class WalletPresenter extends ImPresenter<WalletContract.View> implements
                 .getInstance()
                 .deleteAccountRecord(getHttpRequest(), orderNo, Response -> {
 
-                    if (Utils.isEmpty(Response)) return;
+                    if (Utils.isEmpty(Response)) { LoadingDialog2.cacel(); return; }
 
 
                     LoadingDialog2.cacel();
 
                     final HttpBean httpBean = GsonCustom.Gson(getThisActivity(), Response, HttpBean.class);
+
+                    if (httpBean == null) return;
 
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), httpBean.getStatusCode())) {
 
@@ -242,11 +250,13 @@ public class WalletPresenter extends ImPresenter<WalletContract.View> implements
                 .getCardInfo(getHttpRequest(), card, (Response) -> {
 
 
-                    if (Utils.isEmpty(Response)) return;
+                    if (Utils.isEmpty(Response)) { LoadingDialog2.cacel(); return; }
 
                     LoadingDialog2.cacel();
 
                     final CardInfoBean httpBean = GsonCustom.Gson(getThisActivity(), Response, CardInfoBean.class);
+
+                    if (httpBean == null) return;
 
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), httpBean.getStatusCode())) {
 
@@ -274,11 +284,13 @@ public class WalletPresenter extends ImPresenter<WalletContract.View> implements
                 .bindBankCard(getHttpRequest(), card, cardName, (Response) -> {
 
 
-                    if (Utils.isEmpty(Response)) return;
+                    if (Utils.isEmpty(Response)) { LoadingDialog2.cacel(); return; }
 
                     LoadingDialog2.cacel();
 
                     final HttpBean httpBean = GsonCustom.Gson(getThisActivity(), Response, HttpBean.class);
+
+                    if (httpBean == null) return;
 
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), httpBean.getStatusCode())) {
 
