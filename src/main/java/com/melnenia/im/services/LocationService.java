@@ -84,8 +84,7 @@ public class LocationService extends Service {
         }
 
 
-        // Error code 0 means success. Any other code is only logged, and the service keeps
-        // running.
+        // Error code 0 means success. Any other code is logged, and the service stops as well.
         if (aMapLocation.getErrorCode() == 0) {
 
 
@@ -117,6 +116,8 @@ public class LocationService extends Service {
             //定位失败时，可通过ErrCode（错误码）信息来确定失败的原因，errInfo是错误信息。
             Utils.LogDD(TAG, "ErrorCode==" + aMapLocation.getErrorCode() + ",ErrorInfo=" + aMapLocation.getErrorInfo());
 
+            ImApplicaion.INSTANCE.stopService(new Intent(ImApplicaion.INSTANCE, LocationService.class));
+
         }
     };
 
@@ -130,6 +131,10 @@ public class LocationService extends Service {
 
 
         //初始化client
+        if (null != mLocationClient) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getApplicationContext());
 
         //设置定位回调
