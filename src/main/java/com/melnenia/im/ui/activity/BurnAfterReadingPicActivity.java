@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 public class BurnAfterReadingPicActivity extends ImBaseActivity implements PersonAlbumContract.View {
     private ActivityBurnAfterReadingBinding binding;
     private CountDownTimer countDownTimer;
-    private boolean isBurn, isBurnAfterRead;
+    private boolean isBurn, isBurnAfterRead, showBlur;
     private String picVideoUrl;
     private int picLookSeconds, personalUserid, messageId, picVideoId;
 
@@ -201,13 +201,16 @@ public class BurnAfterReadingPicActivity extends ImBaseActivity implements Perso
      * true loads a blurred copy and false loads the clear picture and clears the hint.
      */
     private void picShow(boolean b) {
+        showBlur = b;
         if (b) {
             // The blurred bitmap is fetched from the URL on the executor, and only the Glide load
             // is posted back to the UI thread.
             ImApplicaion.INSTANCE.getExecutorService().execute(() -> {
                 Bitmap bmp = FastBlurUtil.GetUrlBitmap(picVideoUrl + "", 10);
                 runOnUiThread(() -> {
-                    Glide.with(ImApplicaion.INSTANCE).load(bmp).into(binding.burnAfterReadingImg);
+                    if (showBlur) {
+                        Glide.with(ImApplicaion.INSTANCE).load(bmp).into(binding.burnAfterReadingImg);
+                    }
                 });
             });
         } else {
