@@ -31,6 +31,7 @@ public class DynamicMoreActivity extends ImBaseActivity<DynamicPresenter> implem
     private ActivityDynamicMoreBinding binding;
 
     private int userId, pageDynamic;
+    private boolean loadMore;
     private List<DynamicListBean> listDynamic = new ArrayList<>();
     private BaseQuickAdapter baseQuickAdapterDynamic;
 
@@ -46,7 +47,9 @@ public class DynamicMoreActivity extends ImBaseActivity<DynamicPresenter> implem
         // After a new post is published, the list is rebuilt from page 1 so the new post appears.
         if (event.equals("toReleaseSuccess")) {
             pageDynamic = 1;
+            loadMore = false;
             listDynamic.clear();
+            if (null != baseQuickAdapterDynamic) baseQuickAdapterDynamic.notifyDataSetChanged();
             getPresenter().getDynamicInfoList(pageDynamic, -1, -1, userId, DynamicMoreActivity.this);
         }
 
@@ -95,9 +98,10 @@ public class DynamicMoreActivity extends ImBaseActivity<DynamicPresenter> implem
         // page can still request page 2.
         binding.dynamicMoreSmartRefreshLayout.setEnableLoadmoreWhenContentNotFull(true);
         binding.dynamicMoreSmartRefreshLayout.setOnLoadmoreListener(refreshLayout -> {
-            // The page counter is advanced before the request.
-            pageDynamic++;
-            getPresenter().getDynamicInfoList(pageDynamic, -1, -1, userId, this);
+            // The next page is requested. The page counter is advanced only when it arrives, so a
+            // failed request asks for the same page again.
+            loadMore = true;
+            getPresenter().getDynamicInfoList(pageDynamic + 1, -1, -1, userId, this);
 
         });
     }
@@ -125,6 +129,9 @@ public class DynamicMoreActivity extends ImBaseActivity<DynamicPresenter> implem
 
     @Override
     public void setDynamicInfoList(List<DynamicListBean> msDynamic) {
+        if (loadMore) {
+            pageDynamic++;
+        }
         listDynamic.addAll(msDynamic);
         if (null == baseQuickAdapterDynamic) {
             baseQuickAdapterDynamic = RecyclerViewUtils.getInstance().initDynamicPersonAll(thisActivity, binding.dynamicMoreRecyclerView, listDynamic, getPresenter());
