@@ -84,15 +84,15 @@ public class DynamicToReleaseActivity extends ImBaseActivity<DynamicToReleasePre
 
     @Override
     public List<String> getUrlList() {
+        List<String> urls = new ArrayList<>(listUrl);
         // The size check keeps get(size - 1) away from index -1 on an empty list.
-        if (listUrl.size() != 0) {
-            if (listUrl.get(listUrl.size() - 1).equals(RecyclerViewUtils.ADD)) {
-                // This removes the placeholder from listUrl itself, not from a copy, so the grid
-                // list loses it too.
-                listUrl.remove(listUrl.size() - 1);
+        if (urls.size() != 0) {
+            if (urls.get(urls.size() - 1).equals(RecyclerViewUtils.ADD)) {
+                // This removes the placeholder from a copy, so the grid list keeps it.
+                urls.remove(urls.size() - 1);
             }
         }
-        return listUrl;
+        return urls;
     }
 
     @Override
@@ -140,8 +140,10 @@ public class DynamicToReleaseActivity extends ImBaseActivity<DynamicToReleasePre
             // follow the existing ones and the grid is rebuilt from listUrl.
             listUrl.remove(listUrl.size() - 1);
         }
-        for (PicUploadStatusBean item : dataList) {
-            listUrl.add(item.getPicUrl());
+        if (dataList != null) {
+            for (PicUploadStatusBean item : dataList) {
+                listUrl.add(item.getPicUrl());
+            }
         }
         loadPicSelete();
     }
