@@ -100,10 +100,11 @@ public class IdentityInviteCodeActivity extends ImBaseActivity<IdentityInvitePre
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             ImUtils.outSelete(thisActivity);
+            return true;
         }
-        // Returning true for every key consumes all key presses, not only back, so the default
-        // back handling never runs.
-        return true;
+        // Only back is consumed, so the default back handling never runs; other keys keep their
+        // default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
