@@ -160,12 +160,13 @@ public class IdentityPerfectActivtiy extends ImBaseActivity<IdentityPerfectPrese
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is routed through ImUtils.outSelete. Returning true for every key means the default
+        // Back is routed through ImUtils.outSelete. Returning true for back means the default
         // back handling never runs.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             ImUtils.outSelete(thisActivity);
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
