@@ -69,9 +69,10 @@ public class IdentitySexSeleteActivity extends ImBaseActivity<IdentitySexSeleteP
         // Back goes to ImUtils.outSelete instead of the default finish.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             ImUtils.outSelete(thisActivity);
+            return true;
         }
-        // Always true, so every key press is consumed here, not only back.
-        return true;
+        // Only back is consumed here; other keys keep their default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
