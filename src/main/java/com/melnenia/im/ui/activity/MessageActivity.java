@@ -141,6 +141,9 @@ public class MessageActivity extends ImBaseActivity<MessagePresenter> implements
     private void   resetData(){
         pageNum=1;
         listMessage.clear();
+        if (baseQuickAdapter!=null){
+            baseQuickAdapter.notifyDataSetChanged();
+        }
         getPresenter().getMessageList();
     }
 
@@ -298,13 +301,22 @@ public class MessageActivity extends ImBaseActivity<MessagePresenter> implements
                             // than the main thread. The result is posted back with runOnUiThread
                             // because views may only be touched on the UI thread.
                             if (!item.isPictureDestroy()) {
-                                ImApplicaion.INSTANCE.getExecutorService().execute(()->{
+                                String picUrl = item.getPictureUrl() + "";
+                                if (!picUrl.equals(imageView.getTag(R.id.messageApplyPic))) {
+                                    imageView.setTag(R.id.messageApplyPic, picUrl);
+                                    ImApplicaion.INSTANCE.getExecutorService().execute(()->{
 
-                                    Bitmap bitmap = FastBlurUtil.GetUrlBitmap(item.getPictureUrl() + "", 10);
+                                        Bitmap bitmap = FastBlurUtil.GetUrlBitmap(picUrl, 10);
 
-                                    runOnUiThread(() -> ImUtils.loadImage(thisActivity, imageView,bitmap, 0));
-                                });
+                                        runOnUiThread(() -> {
+                                            if (picUrl.equals(imageView.getTag(R.id.messageApplyPic))) {
+                                                ImUtils.loadImage(thisActivity, imageView,bitmap, 0);
+                                            }
+                                        });
+                                    });
+                                }
                             }else{
+                                imageView.setTag(R.id.messageApplyPic, null);
                                 ImUtils.loadImage(thisActivity, imageView, R.mipmap.album_destory,  0);
                             }
                         }
