@@ -381,8 +381,11 @@ public class ModifyMeansActivity extends ImBaseActivity<IdentityPerfectPresenter
                 Utils.Toast(getResources().getString(R.string.identityPerfectSelete));
             }else{
                 cityList.clear();
+                cityNameList.clear();
                 if(-1 != areaCacheId1)cityList.add(areaCacheId1); //居住地集合
                 if(-1 != areaCacheId2)cityList.add(areaCacheId2); //居住地集合
+                if(-1 != areaCacheId1)cityNameList.add(areaCacheStr1);
+                if(-1 != areaCacheId2)cityNameList.add(areaCacheStr2);
                 binding.identityPerfectCity.setText(areaCacheStr1 + ((Utils.isEmpty(areaCacheStr1) || Utils.isEmpty(areaCacheStr2)) ? "" : "/" )+areaCacheStr2);
                 popuwindowViewArea.cacel();
             }
