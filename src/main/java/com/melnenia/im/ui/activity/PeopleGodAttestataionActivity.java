@@ -75,6 +75,12 @@ public class PeopleGodAttestataionActivity extends ImBaseActivity<AttestationPer
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PeopleGodAttestataionActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+    }
+
     /**
      * Asks the camera app for at most 15 seconds and 1024 * 1024 * 50 = 52,428,800 bytes. The
      * result comes back to onActivityResult under request code 1.
