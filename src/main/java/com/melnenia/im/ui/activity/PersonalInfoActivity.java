@@ -96,6 +96,9 @@ public class PersonalInfoActivity extends ImBaseActivity<PersonalInfoPresenter> 
         // 3 items.
         if (dynamicPresenter != null) {
             listDynamic.clear();
+            if (baseQuickAdapterDynamic != null) {
+                baseQuickAdapterDynamic.notifyDataSetChanged();
+            }
             dynamicPresenter.getDynamicInfoList(1, 3, -1, -1, personalInfoUserId, this);
         }
     }
