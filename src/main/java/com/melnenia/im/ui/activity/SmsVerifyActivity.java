@@ -50,6 +50,7 @@ public class SmsVerifyActivity extends ImBaseActivity<UserPresenter> implements 
         pass = getIntent().getStringExtra("smsPhonePass");
         if (Utils.isEmpty(phone) || Utils.isEmpty(typeSmsVerify)) {
             getIntentExtraNull();
+            return;
         }
         binding.smsVerifyTitle.TitleLeft.setOnClickListener(this);
         // An 11-digit number is shown in 3-4-4 groups, e.g. "12345678901" becomes "123 4567 8901".
@@ -173,7 +174,7 @@ public class SmsVerifyActivity extends ImBaseActivity<UserPresenter> implements 
     public void sureModifyPhoneSuccess() {
         Utils.Toast(getResources().getString(R.string.phone_modify_success));
         Intent intent = new Intent(SmsVerifyActivity.this, LoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         // Login is started before logout(this, false) runs.
         logout(this, false);
