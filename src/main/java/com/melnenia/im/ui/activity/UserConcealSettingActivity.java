@@ -157,12 +157,14 @@ public class UserConcealSettingActivity extends ImBaseActivity<UserConcealPresen
 
     @Override
     public void getUserConcealSettingSuccess(ConcealBean concealBean) {
-        concealBeanData = concealBean.getData();
+        ConcealBean.DataBean data = concealBean.getData();
+        concealBeanData = null;
         // With no data the switches keep their layout state and all listeners stay disabled.
-        if (concealBeanData == null) return;
-        binding.hideMeAround.setChecked(concealBeanData.isIsHidePeople());
-        binding.hideDistance.setChecked(concealBeanData.isIsHideDistance());
-        binding.hideOnlineTime.setChecked(concealBeanData.isIsHideOnLineTime());
+        if (data == null) return;
+        binding.hideMeAround.setChecked(data.isIsHidePeople());
+        binding.hideDistance.setChecked(data.isIsHideDistance());
+        binding.hideOnlineTime.setChecked(data.isIsHideOnLineTime());
+        concealBeanData = data;
         // Any value other than 0 is shown as invite-only.
         if (concealBeanData.getPhotoSetting() == 0) {   //0不隐藏 2仅邀请可见
             binding.tvStatus.setText(R.string.open);
