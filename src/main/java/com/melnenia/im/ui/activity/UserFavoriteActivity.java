@@ -163,9 +163,10 @@ public class UserFavoriteActivity extends ImBaseActivity<UserFavoritePresenter> 
             TextView txt = inflate.findViewById(R.id.textView);
             txt.setText("暂无内容");
             blackListAdapter.setEmptyView(inflate);
+            if (tag == 1) blackListAdapter.setNewData(data.getList());
         } else {
-            // tag 1 (refresh) replaces the rows and tag 2 (load-more) appends them. An empty page
-            // only sets the empty view, so existing rows stay.
+            // tag 1 (refresh) replaces the rows and tag 2 (load-more) appends them. An empty
+            // refresh clears the rows; an empty load-more keeps them.
             if (tag == 1) blackListAdapter.setNewData(data.getList());
             else blackListAdapter.addData(data.getList());
         }
