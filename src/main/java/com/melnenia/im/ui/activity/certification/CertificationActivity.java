@@ -239,7 +239,7 @@ public class CertificationActivity extends ImBaseActivity implements View.OnClic
 
         Log.d("当前线程", AppUtils.isMainThread() + "");
 
-        // Shown here and closed only inside the server response callback.
+        // Shown here and closed when compression fails or inside the server response callback.
         LoadingDialog2.show(thisActivity);
 
         Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
@@ -247,6 +247,12 @@ public class CertificationActivity extends ImBaseActivity implements View.OnClic
         // The compressed output file, not the original image, is what gets uploaded and passed on
         // to the confirm screen.
         Tiny.getInstance().source(new File(imgPath)).asFile().withOptions(options).compress((isSuccess, outfile, t) -> {
+
+            if (!isSuccess || Utils.isEmpty(outfile)) {
+                LoadingDialog2.cacel();
+                Utils.Toast("照片信息出错!");
+                return;
+            }
 
             HttpRequest httpRequest = HttpInterfaceMethod.getInstance().Instance(thisActivity);
             HttpInterfaceMethod.getInstance().faceIDCard(httpRequest, FileUitl.getBytesByFile(outfile),
