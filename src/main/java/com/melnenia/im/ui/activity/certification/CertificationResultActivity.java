@@ -35,8 +35,8 @@ public class CertificationResultActivity extends ImBaseActivity implements View.
         if (userInfoBean == null)
             return;
 
-        // Concatenating with "" shows a null real name as the text "null".
-        binding.certifigcationResultName.setText(userInfoBean.getRealName() + "");
+        // A missing real name is shown as empty text.
+        binding.certifigcationResultName.setText(userInfoBean.getRealName() == null ? "" : userInfoBean.getRealName() + "");
         binding.certifigcationResultIDCard.setText(userInfoBean.getIdNumber());
 
 
