@@ -88,7 +88,7 @@ public class AllOrderClassifyActivity extends ImBaseActivity<PlaceOrderPresenter
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     isScroll = true;
-                } else {
+                } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     isScroll = false;
                 }
             }
@@ -97,7 +97,7 @@ public class AllOrderClassifyActivity extends ImBaseActivity<PlaceOrderPresenter
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                if (layoutManager instanceof LinearLayoutManager) {
+                if (isScroll && layoutManager instanceof LinearLayoutManager) {
                     LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
                     int lastVisibleItemPosition = manager.findLastVisibleItemPosition();
                     int firstVisibleItemPosition = manager.findFirstVisibleItemPosition();
