@@ -10,6 +10,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -214,6 +215,10 @@ public class EnrollConditionDetailActivity extends ImBaseActivity<PlaceOrderPres
                 finish();
                 break;
             case R.id.loginBtn:
+                if (!isAgree) {
+                    Toast.makeText(this, "请先同意协议", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 // Tapping enroll fetches the wallet first; the enroll request follows in
                 // getWalletInfoSuccess.
                 walletPresenter.getWalletInfo();
