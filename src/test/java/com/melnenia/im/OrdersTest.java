@@ -86,6 +86,9 @@ public class OrdersTest {
         AppHost.clickText("确定");
         AppHost.type(R.id.etOrderRemark, "帮忙排队");
         AppHost.click(R.id.loginBtn);
+        assertEquals("请阅读并同意协议", ShadowToast.getTextOfLatestToast());
+        AppHost.clickText("我已阅读并同意遵守平台《跑腿协议》");
+        AppHost.click(R.id.loginBtn);
         AppHost.await(() -> AppHost.find(R.id.openVIP) != null);
         assertTrue(AppHost.screen(), AppHost.screen().contains("余额:300"));
         AppHost.click(R.id.openVIP);

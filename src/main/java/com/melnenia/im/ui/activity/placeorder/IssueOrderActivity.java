@@ -199,9 +199,9 @@ public class IssueOrderActivity extends ImBaseActivity<PlaceOrderPresenter> impl
                 } else {
                     int count = Integer.parseInt(binding.etOrderPrice.getText().toString());
                     String remark = binding.etOrderRemark.getText().toString();
-                    // The place sent is the city name joined with the district name. cityList
-                    // carries the chosen ids in province, city, district order.
-                    getPresenter().issueOrder(placeOrderId, sexId, cityName + areaCacheStr3, cityList, count, startTime, endTime, remark, isVideoIden);
+                    // The place sent is the one shown on the form, the city name joined with the
+                    // district name. cityList carries the chosen ids in province, city, district order.
+                    getPresenter().issueOrder(placeOrderId, sexId, binding.placeOrderSit.getText().toString(), cityList, count, startTime, endTime, remark, isVideoIden);
                 }
             }
         });
@@ -220,7 +220,7 @@ public class IssueOrderActivity extends ImBaseActivity<PlaceOrderPresenter> impl
                 @Override
                 public void onClick(View view) {
                     // The check reads the label text rather than a flag because onEvent replaces
-                    // this text with the new balance once the wallet is topped up above the price.
+                    // this text with the new balance once the wallet is topped up to at least the price.
                     // After that, taps on the label do nothing.
                     if (textBalance.getText().toString().contains("余额不足")) {
                         Intent e = new Intent(IssueOrderActivity.this, WalletActivity.class);
@@ -514,6 +514,10 @@ public class IssueOrderActivity extends ImBaseActivity<PlaceOrderPresenter> impl
             Utils.Toast("订单金额不能低于" + minPrice);
             return;
         }
+        if (!isAgree) {
+            Utils.Toast("请阅读并同意协议");
+            return;
+        }
 
         // A fresh WalletPresenter is attached on every press. Its result arrives in
         // getWalletInfoSuccess.
@@ -658,9 +662,9 @@ public class IssueOrderActivity extends ImBaseActivity<PlaceOrderPresenter> impl
     public void onEvent(String event) {
         if (event.contains("newWallet")) {
             // The label is only switched back to the normal balance style when the new balance is
-            // strictly greater than the price now in the field. Otherwise the low-balance text
+            // at least the price now in the field. Otherwise the low-balance text
             // stays.
-            if (textBalance != null && Integer.parseInt(event.replace("newWallet", "")) > Integer.parseInt(binding.etOrderPrice.getText().toString())) {
+            if (textBalance != null && Integer.parseInt(event.replace("newWallet", "")) >= Integer.parseInt(binding.etOrderPrice.getText().toString())) {
                 Log.d("newWallet",event +"  "+ Integer.parseInt(event.replace("newWallet", "")) + "   " + Integer.parseInt(binding.etOrderPrice.getText().toString()));
                 textBalance.setTextColor(Color.BLACK);
                 textBalance.setText("余额:" + event.replace("newWallet", ""));
