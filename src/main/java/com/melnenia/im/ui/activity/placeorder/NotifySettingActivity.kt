@@ -158,6 +158,19 @@ class NotifySettingActivity : ImBaseActivity<MessagePushPresenter>(), MessagePus
             )
         }
 
+        // setOnClickListener makes each view clickable again, so the overlay state is applied last.
+        isBlackShow(isEnable)
+        setOptionsEnabled(false)
+    }
+
+    private fun setOptionsEnabled(enabled: Boolean) {
+        binding.applyLookMe.isEnabled = enabled
+        binding.meLookResult.isEnabled = enabled
+        binding.userEnrollMyOrder.isEnabled = enabled
+        binding.placeOrderNotify.isEnabled = enabled
+        binding.meEnrollSuccessNotify.isEnabled = enabled
+        binding.enrollOrderExeNotify.isEnabled = enabled
+        binding.drawBackNotify.isEnabled = enabled
     }
 
     // Shows the blocking overlay and disables the options while notifications are off
@@ -190,7 +203,7 @@ class NotifySettingActivity : ImBaseActivity<MessagePushPresenter>(), MessagePus
     override fun initData() {
         super.initData()
         // The result arrives asynchronously in queryMessagePushConfigSuccess. Until then the
-        // option switches keep their layout state.
+        // option switches keep their layout state and stay disabled.
         presenter.queryMessagePushConfig()
     }
 
@@ -264,6 +277,7 @@ class NotifySettingActivity : ImBaseActivity<MessagePushPresenter>(), MessagePus
             binding.meEnrollSuccessNotify.isChecked = isReceiptSuccessNotice
             binding.enrollOrderExeNotify.isChecked = isReceiptWaitExecNotice
             binding.drawBackNotify.isChecked = isReceiptRefundNotice
+            setOptionsEnabled(true)
         }
     }
 
