@@ -39,6 +39,9 @@ public class OrderClassifyDetailActivity extends ImBaseActivity {
         // The fragment is created and added only while the field is empty, so a repeated call
         // shows the existing one instead of adding a second copy to framLayout.
         if (payOrderListFragment == null) {
+            payOrderListFragment = (PayOrderListFragment2) fragmentManager.findFragmentById(R.id.framLayout);
+        }
+        if (payOrderListFragment == null) {
             payOrderListFragment = PayOrderListFragment2.newInstance("2",categoryId);
             fragmentTransaction.add(R.id.framLayout, payOrderListFragment);
         }
