@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.google.gson.Gson;
 import com.melnenia.im.R;
@@ -140,7 +140,7 @@ public class PlaceOrderDetailActivity extends ImBaseActivity<PlaceOrderPresenter
             EnrollConditionFragment fragment = EnrollConditionFragment.newInstance(i == 0, orderNo, 2, "", status);
             fragmentList.add(fragment);
         }
-        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragmentList.get(position);
@@ -209,9 +209,9 @@ public class PlaceOrderDetailActivity extends ImBaseActivity<PlaceOrderPresenter
                             .setRightButton(getResources().getString(R.string.confrim), new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    // The flag is flipped, not set, so each confirmed delete
-                                    // switches whether receiptOrderApplySuccess closes the screen.
-                                    isDelete = !isDelete;
+                                    // The flag is set, so a confirmed delete lets
+                                    // receiptOrderApplySuccess close the screen.
+                                    isDelete = true;
                                     getPresenter().deleteOrder(orderNo, 1);
                                 }
                             }).show();
@@ -456,12 +456,14 @@ public class PlaceOrderDetailActivity extends ImBaseActivity<PlaceOrderPresenter
         }
 
         // Runs after every label is final, so the simulated tap opens the action that matches the
-        // loaded status. The intent keeps these extras, so each later reload (after payment,
-        // cancel or an event) taps the button again.
+        // loaded status. The extras are removed once used, so later reloads (after payment,
+        // cancel or an event) do not tap the button again.
         if (getIntent().getStringExtra("orderCancel") != null) {
+            getIntent().removeExtra("orderCancel");
             binding.cancelOrder.performClick();
         }
         if (getIntent().getStringExtra("confirmEnroll") != null) {
+            getIntent().removeExtra("confirmEnroll");
             binding.toEnroll.performClick();
         }
 
