@@ -314,7 +314,7 @@ public class ReceiptOrderDetailActivity extends ImBaseActivity implements View.O
                 binding.cancelOrder.setText("删除订单");
                 binding.toEnroll.setVisibility(View.GONE);
                 binding.rlDeposit.setVisibility(View.VISIBLE);
-                if (orderInfo.getDescription()==null||"".equals(orderInfo.getDescription())){
+                if (orderInfo.getDepositCoin()<=0){
                     binding.rlDeposit.setVisibility(View.GONE);
                 }else {
                     binding.rlDeposit.setVisibility(View.VISIBLE);
@@ -357,6 +357,7 @@ public class ReceiptOrderDetailActivity extends ImBaseActivity implements View.O
                 binding.tvRemark.setVisibility(View.GONE);
                 binding.ivOrderStatus.setBackgroundResource(R.mipmap.icon_finish);
                 binding.toEnroll.setVisibility(View.GONE);
+                binding.cancelOrder.setVisibility(View.VISIBLE);
                 binding.cancelOrder.setText("删除订单");
                 binding.view2.setVisibility(View.VISIBLE);
                 binding.view4.setVisibility(View.VISIBLE);
