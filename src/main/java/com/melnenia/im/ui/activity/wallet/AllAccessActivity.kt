@@ -70,6 +70,7 @@ class AllAccessActivity: ImBaseActivity<WalletPresenter>(),View.OnClickListener,
 
     }
     override fun onClick(v: View?) {
+        if (!::walletInfo.isInitialized && v?.id != R.id.TitleLeft && v?.id != R.id.inviteLogo) return
         when (v?.id) {
             //币余额
             R.id.coin ->{
