@@ -123,12 +123,13 @@ public class BindAliActivity extends ImBaseActivity<WalletPresenter> implements 
                 finish();
                 break;
             // Clears both fields and makes the card field editable again. The earlier lookup
-            // result in cardInfoBean is kept.
+            // result in cardInfoBean is cleared too.
             case R.id.modifyBank:
                 binding.etBankCard.setFocusableInTouchMode(true);
                 binding.etBankCard.setFocusable(true);
                 binding.etBankName.setText("");
                 binding.etBankCard.setText("");
+                cardInfoBean = null;
                 break;
             case R.id.etBankName:
             case R.id.llOutSide:
@@ -143,8 +144,8 @@ public class BindAliActivity extends ImBaseActivity<WalletPresenter> implements 
                 break;
 
             case R.id.loginBtn:
-                // Both fields must be filled in. If no lookup has succeeded yet, cardInfoBean is
-                // null and the tap does nothing, with no message.
+                // Both fields must be filled in. If no lookup has succeeded since the card field
+                // was last cleared, cardInfoBean is null and the tap does nothing, with no message.
                 if (!TextUtils.isEmpty(binding.etBankCard.getText().toString()) &&
                         !TextUtils.isEmpty(binding.etBankName.getText().toString())) {
 
