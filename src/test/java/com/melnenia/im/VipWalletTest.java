@@ -219,6 +219,9 @@ public class VipWalletTest {
         assertEquals(CrashOutActivity.class, AppHost.next(0).getClass());
         AppHost.await(() -> "中国工商银行".equals(text(R.id.bankName)));
         assertEquals("6222020200112233446", text(R.id.tvAliAccount));
+        AppHost.type(R.id.etCount, "20.5");
+        AppHost.clickText("提现");
+        assertEquals("提现金额不正确", ShadowToast.getTextOfLatestToast());
         AppHost.type(R.id.etCount, "20");
         AppHost.clickText("提现");
         AppHost.clickText("继续提现");

@@ -126,14 +126,18 @@ public class CrashOutActivity extends ImBaseActivity<WalletPresenter> implements
                 break;
 
             case R.id.carshOutBtn:
-                // Checks run in this order: empty, not positive, below minimum, above maximum. The
-                // first failure shows a toast and stops the click.
+                // Checks run in this order: empty, not a positive whole number, limits not loaded,
+                // below minimum, above maximum. The first failure stops the click, with a toast
+                // except when the limits are not loaded yet.
                 if (TextUtils.isEmpty(binding.etCount.getText())) {
                     Utils.Toast("请输入提现数");
                     return;
                 }
-                if (Double.parseDouble(binding.etCount.getText().toString()) <= 0) {
+                if (!TextUtils.isDigitsOnly(binding.etCount.getText()) || Double.parseDouble(binding.etCount.getText().toString()) <= 0) {
                     Utils.Toast("提现金额不正确");
+                    return;
+                }
+                if (data == null) {
                     return;
                 }
                 // Limits are given in cents
