@@ -206,6 +206,9 @@ public class InvestActivity extends ImBaseActivity<WalletPresenter> implements W
                         return;
                     }
                 }
+                if (comData == null && TextUtils.isEmpty(binding.etInvest.getText().toString())) {
+                    return;
+                }
                 // Package prices go through ImUtils.getRightMoney. A custom count is used directly
                 // as the price, one coin per unit of money.
                 String payTitle = getResources().getString(R.string.invest_coin)
