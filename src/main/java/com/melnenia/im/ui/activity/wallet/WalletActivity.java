@@ -213,6 +213,7 @@ public class WalletActivity extends ImBaseActivity<WalletPresenter> implements W
                 break;
             case R.id.tvInvest:
                 if (walletType == 1) { //福币不用实名，直接跳转充值
+                    if (data == null) break;
                     intent = new Intent(this, InvestActivity.class);
                     // The minimum recharge comes from the loaded wallet info.
                     intent.putExtra("minPrice", data.getData().getMinRechargeCoin());
@@ -248,6 +249,8 @@ public class WalletActivity extends ImBaseActivity<WalletPresenter> implements W
     @Override
     public void getWalletInfoSuccess(WalletInfoBean data) {
         //获取记录
+        page = 1;
+        tag = 1;
         getPresenter().getWalletRecord(page, walletType);
         if (data.getData() == null) return;
         this.data = data;
