@@ -74,7 +74,7 @@ class WalletExchangeActivity: ImBaseActivity<MessagePushPresenter>(),MessagePush
                     }else{
                         // Only multiples of 20 get a preview; any other amount shows the reminder
                         // text instead.
-                        if (s.toString().toLong() % 20==0L){
+                        if (s.toString().toLong() % 20==0L && this@WalletExchangeActivity::scale.isInitialized){
                             binding.coinUseable.setText("可兑换为福币")
                             // With 40 entered and scale 0.25, this gives 10.0, shown as "10";
                             // toInt drops any fraction, so 6.6 shows as 6.
