@@ -3,6 +3,7 @@ package com.melnenia.im.ui.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -120,6 +121,23 @@ public class AttestationFragmentStep2 extends BaseFragment<AttestationPersenter>
                 Uri.fromFile(new File(
                         Environment.getExternalStorageDirectory(), imgName)));
         startActivityForResult(intent, TAKE_PHOTO);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+        {
+            imgName = savedInstanceState.getString("imgName");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("imgName", imgName);
     }
 
     @Override
