@@ -101,6 +101,7 @@ public class EnrollConditionFragment extends BaseLazyFragment implements PlaceOr
     @Override
     public void getEnrollListSuccess(EnrollListBean enrollListBean)
     {
+        binding.smartRefreshLayout.finishLoadmore();
         // A null bean leaves the list unchanged.
         if (enrollListBean != null)
         {
@@ -140,7 +141,13 @@ public class EnrollConditionFragment extends BaseLazyFragment implements PlaceOr
                         }
                     }
                 }
-                enrollConditionAdapter.setNewData(lists);
+                if (pageNum > 1)
+                {
+                    enrollConditionAdapter.addData(lists);
+                } else
+                {
+                    enrollConditionAdapter.setNewData(lists);
+                }
             } else
             {
                 // A total of zero clears the list.
@@ -304,7 +311,8 @@ public class EnrollConditionFragment extends BaseLazyFragment implements PlaceOr
     @Override
     public void receiptOrderApplySuccess(HttpBean httpBean)
     {
-        // After an apply succeeds, the list is reloaded with the current page number.
+        // After an apply succeeds, the list is reloaded from the first page.
+        pageNum = 1;
         onLazyLoad();
     }
 
