@@ -110,8 +110,8 @@ public class FragmentAboutSingle extends BaseFragment implements PlaceOrderContr
             payOrderListFragment2 = PayOrderListFragment2.newInstance(i + "", mTabList.get(i).getId() + "");
             fragmentList.add(payOrderListFragment2);
         }
-        // The pages come from the activity's fragment manager, not this fragment's child manager.
-        binding.viewPager.setAdapter(new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        // The pages come from this fragment's child manager, so they follow this fragment's view.
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 // The adapter reads the two lists by the same position, so they must stay the same
@@ -149,7 +149,9 @@ public class FragmentAboutSingle extends BaseFragment implements PlaceOrderContr
             TextView textView = (TextView) TablayoutUtils.getTabView(1, binding.tabLayout);
             textView.setText(String.valueOf(number));
         }
-        binding.tabLayout.notifyAll();
+        synchronized (binding.tabLayout) {
+            binding.tabLayout.notifyAll();
+        }
     }
 
 
@@ -173,6 +175,7 @@ public class FragmentAboutSingle extends BaseFragment implements PlaceOrderContr
                 // the server refuses and the remaining unlock count is exactly 0.
                 HttpInterfaceMethod.getInstance().isPlaceOrder(request, response -> {
                     IsPlaceOrderBaen baen = GsonCustom.Gson(getActivity(), response, IsPlaceOrderBaen.class);
+                    if (baen == null) return;
                     if (baen.getData().isIsAllowPlace()) {
                         startActivity(new Intent(getActivity(), IssueOrderActivity.class));
                     } else if (baen.getData().isIsAllowPlace() && baen.getData().getResidueUnlockCount() > 0) {
