@@ -32,6 +32,7 @@ import com.melnenia.im.ui.activity.DynamicMoreActivity;
 import com.melnenia.im.ui.activity.DynamicToReleaseActivity;
 import com.melnenia.im.ui.activity.PersonalInfoActivity;
 import com.melnenia.im.ui.activity.ShieldingActivity;
+import com.melnenia.im.ui.fragment.FragmentFind;
 import com.melnenia.im.ui.fragment.FragmentFindDynamic;
 import com.melnenia.im.ui.fragment.FragmentFindNear;
 import com.tencent.liteav.model.TRTCAVCallImpl;
@@ -64,7 +65,9 @@ public class DiscoverTest {
 
     private static View page(Class<? extends Fragment> type) {
         for (Fragment f : ((FragmentActivity) AppHost.current).getSupportFragmentManager().getFragments())
-            if (type.isInstance(f)) return f.getView();
+            if (f instanceof FragmentFind)
+                for (Fragment c : f.getChildFragmentManager().getFragments())
+                    if (type.isInstance(c)) return c.getView();
         return null;
     }
 

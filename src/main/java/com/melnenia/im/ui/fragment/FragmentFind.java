@@ -80,6 +80,9 @@ public class FragmentFind extends BaseFragment implements View.OnClickListener, 
         intentFilter.addAction("dataRefreshonReceive");
         intentFilter.addAction(TRTCAudioCallActivity.AUDIO_REPORT);
         intentFilter.addAction(TRTCVideoCallActivity.VIDEO_REPORT);
+        if(null!=dataReceiver){
+            getActivity().unregisterReceiver(dataReceiver);
+        }
         dataReceiver = new dataReceiver();
         // Only broadcasts from this app reach the receiver. onDestroy unregisters it.
         getActivity().registerReceiver(dataReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
@@ -94,7 +97,7 @@ public class FragmentFind extends BaseFragment implements View.OnClickListener, 
         List<Fragment> fragmentList = new ArrayList<>();
         fragmentList.add(fragmentFindDynamic);
         fragmentList.add(fragmentFindNear);
-        ViewPagerFragmentAadapter viewPagerFragmentAadapter = new ViewPagerFragmentAadapter(getActivity().getSupportFragmentManager(),fragmentList);
+        ViewPagerFragmentAadapter viewPagerFragmentAadapter = new ViewPagerFragmentAadapter(getChildFragmentManager(),fragmentList);
         binding.findViewPagerSlide.setAdapter(viewPagerFragmentAadapter);
         // With a limit of 2, both pages stay in memory and keep their list state when the tab
         // switches.
@@ -196,6 +199,7 @@ public class FragmentFind extends BaseFragment implements View.OnClickListener, 
             PopuwindowUtils.getInstance(getActivity()).dyniamicPopuwindowView().setDissListener(() -> {
                 if(this.onclickPoition==2){
                     this.onclickPoition = 1;
+                    setTitleShow();
                 }
             });
         }else if(onclickPoition==3){
@@ -217,6 +221,7 @@ public class FragmentFind extends BaseFragment implements View.OnClickListener, 
             PopuwindowUtils.getInstance(getActivity()).dyniamicPopuwindowView().setDissListener(() -> {
                 if(this.onclickPoition==4){
                     this.onclickPoition = 3;
+                    setTitleShow();
                 }
             });
         }
