@@ -119,7 +119,7 @@ public class DiscoverTest {
         AppHost.clickText("选择地区");
         AppHost.clickText("上海市");
         AppHost.clickText("确定");
-        AppHost.await(() -> AppHost.row("feedB liked") == null);
+        AppHost.await(() -> AppHost.row("feedB liked") == null && AppHost.row("feedC closed") != null);
         assertNotNull(AppHost.screen(), AppHost.row("feedC closed"));
         AppHost.clickText("动态");
         assertEquals("上海市", ((TextView) AppHost.find(R.id.dynamicAreaSelete)).getText().toString());

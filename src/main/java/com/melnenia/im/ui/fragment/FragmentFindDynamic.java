@@ -39,9 +39,10 @@ public class FragmentFindDynamic extends BaseFragment implements DynamiContract.
     private List<DynamicListBean> listDynamic = new ArrayList<>();
     private BaseQuickAdapter baseQuickAdapterDynamic;
     /**
-     * Pages start at 1. resetDynamic sets the page to 1, and each load-more increments it first.
+     * Pages start at 1. resetDynamic sets the page to 1, and each load-more that arrives increments it.
      */
     private int pageDynamic;//页面位置
+    private boolean loadMore;
     /**
      * These stay -1 until the filter popup sets them, and they are sent with every list request.
      */
@@ -71,9 +72,12 @@ public class FragmentFindDynamic extends BaseFragment implements DynamiContract.
         binding.findViewPagerSmartRefreshLayout.setEnableRefresh(true);
         binding.findViewPagerSmartRefreshLayout.setEnableLoadmore(true);
         binding.findViewPagerSmartRefreshLayout.setEnableLoadmoreWhenContentNotFull(true);
-        // The page is incremented before the request, so page 1 asks for 2. It is not rolled back
-        // if the request fails.
-        binding.findViewPagerSmartRefreshLayout.setOnLoadmoreListener(refreshLayout -> dynamicPresenter.getDynamicInfoList(++pageDynamic, sexDynamic, areaIdDynamic, -1, FragmentFindDynamic.this));
+        // The next page is requested; the page is incremented only when it arrives, so a failed
+        // request asks for the same page again.
+        binding.findViewPagerSmartRefreshLayout.setOnLoadmoreListener(refreshLayout -> {
+            loadMore = true;
+            dynamicPresenter.getDynamicInfoList(pageDynamic + 1, sexDynamic, areaIdDynamic, -1, FragmentFindDynamic.this);
+        });
         binding.findViewPagerSmartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             pageDynamic = 1;
             resetDynamic();
@@ -85,9 +89,13 @@ public class FragmentFindDynamic extends BaseFragment implements DynamiContract.
      */
     public void resetDynamic() {
         pageDynamic = 1;
+        loadMore = false;
         // The list is cleared first, so page 1 replaces the old entries instead of being appended
         // to them.
         listDynamic.clear();
+        if (baseQuickAdapterDynamic != null) {
+            baseQuickAdapterDynamic.notifyDataSetChanged();
+        }
         dynamicPresenter.getDynamicInfoList(pageDynamic, sexDynamic, areaIdDynamic, -1, this);
     }
 
@@ -127,6 +135,9 @@ public class FragmentFindDynamic extends BaseFragment implements DynamiContract.
     @Override
     public void setDynamicInfoList(List<DynamicListBean> dynamicListBean) {
         // Each response is appended, so pages accumulate until the next reset.
+        if (loadMore) {
+            pageDynamic++;
+        }
         listDynamic.addAll(dynamicListBean);
         loadData();
     }
