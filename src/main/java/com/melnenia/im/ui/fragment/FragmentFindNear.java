@@ -96,9 +96,8 @@ public class FragmentFindNear extends BaseFragment implements DynamiContract.Nea
             public void onLoadmore(RefreshLayout refreshlayout) {
                 // Load-more asks for the next page in append mode, so the rows already shown are
                 // kept.
-                page++;
                 type = 2;
-                resetNearPeople();
+                dynamicPresenter.getNearPeople(statusNear,sexNear,areaIdNear,FragmentFindNear.this,page + 1);
             }
         });
     }
@@ -110,6 +109,9 @@ public class FragmentFindNear extends BaseFragment implements DynamiContract.Nea
     public void resetNearPeople(){
         if(type == 1){
             listNearPeople.clear();
+            if(slideAdapterNear != null){
+                slideAdapterNear.notifyDataSetChanged();
+            }
         }
         dynamicPresenter.getNearPeople(statusNear,sexNear,areaIdNear,this,page);
     }
@@ -136,6 +138,9 @@ public class FragmentFindNear extends BaseFragment implements DynamiContract.Nea
     @Override
     public void setNearPeople(List<NearListBean> nearListBeans) {
         binding.findViewPagerSmartRefreshLayout.finishLoadmore();
+        if(type == 2){
+            page++;
+        }
         listNearPeople.addAll(nearListBeans);
         loadData();
     }
