@@ -208,8 +208,12 @@ public class FragmentImMine extends Fragment implements View.OnClickListener {
             public void onSuccess() {
                 // After the server accepts the update, the values picked on this page are stored
                 // in the TUIKit general config.
-                TUIKitConfigs.getConfigs().getGeneralConfig().setUserFaceUrl(positionIconStr);
-                TUIKitConfigs.getConfigs().getGeneralConfig().setUserNickname(positionNameStr);
+                if (!TextUtils.isEmpty(positionIconStr)) {
+                    TUIKitConfigs.getConfigs().getGeneralConfig().setUserFaceUrl(positionIconStr);
+                }
+                if (!TextUtils.isEmpty(positionNameStr)) {
+                    TUIKitConfigs.getConfigs().getGeneralConfig().setUserNickname(positionNameStr);
+                }
             }
         });
     }
