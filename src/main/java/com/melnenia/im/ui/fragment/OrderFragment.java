@@ -132,6 +132,7 @@ public class OrderFragment extends BaseLazyLoadingFragment implements PlaceOrder
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String action) {
         if (action.equals(EventBean.CONFRIM_USER_SUCCESS) && isVisibleToUser) {
+            page = tag = 1;
             onLazyLoad();
         }else if (action.equals(EventBean.DRAW_BACK_SUCCESS) && isVisibleToUser) {
             if (-1 == status) {
@@ -155,6 +156,7 @@ public class OrderFragment extends BaseLazyLoadingFragment implements PlaceOrder
     protected void onFragmentResume() {
         super.onFragmentResume();
         Log.d("onFragmentResume","onFragmentResume");
+        page = tag = 1;
         onLazyLoad();
     }
 
@@ -205,7 +207,7 @@ public class OrderFragment extends BaseLazyLoadingFragment implements PlaceOrder
             return;
         }
         // tag 1 marks a first page or refresh. Only then is the total reported to the parent and
-        // the rows replaced. tag 2 appends the page.
+        // the rows replaced. tag 2 appends the page and moves page on to it.
         if (tag == 1){
             parentFragment.setOrderCount(Integer.parseInt(orderType),status,bean.getTotal());
         }
@@ -220,6 +222,7 @@ public class OrderFragment extends BaseLazyLoadingFragment implements PlaceOrder
         if (tag == 1){
             orderListAdapter.setNewData(bean.getList());
         }else {
+            page ++;
             orderListAdapter.addData(bean.getList());
         }
     }
@@ -273,6 +276,7 @@ public class OrderFragment extends BaseLazyLoadingFragment implements PlaceOrder
             if (tag == 1){
                 orderListAdapter.setNewData(bean.getList());
             }else {
+                page ++;
                 orderListAdapter.addData(bean.getList());
             }
         }
@@ -331,8 +335,8 @@ public class OrderFragment extends BaseLazyLoadingFragment implements PlaceOrder
 
     /**
      * Builds the status filter. -1 means no filter (null), 4 asks for both 4 and 5 ("4,5"), and
-     * any other status is sent alone, e.g. 2 becomes "2". Only the placed-order list (type "1") is
-     * requested here. The enroll list is requested from onEvent.
+     * any other status is sent alone, e.g. 2 becomes "2". Type "1" requests the placed-order list
+     * and any other type requests the enroll list.
      */
     public void onLazyLoad() {
         if (-1 == status) {
@@ -348,6 +352,8 @@ public class OrderFragment extends BaseLazyLoadingFragment implements PlaceOrder
             }else {
                 placeOrderPresenter.getMyPlaceOrderList(page, idList);
             }
+        } else {
+            placeOrderPresenter.getMyEnrollList(idList, page);
         }
     }
 
@@ -380,11 +386,12 @@ public class OrderFragment extends BaseLazyLoadingFragment implements PlaceOrder
         smartRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // Load more moves to the next page before requesting it. page is never stepped
-                // back, even when the request fails or returns nothing.
+                // Load more requests the next page. page moves on to it only when it arrives, so a
+                // failed request asks for the same page again.
                 tag = 2;
                 page ++;
                 onLazyLoad();
+                page --;
             }
         });
         orderListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -642,12 +649,14 @@ public class OrderFragment extends BaseLazyLoadingFragment implements PlaceOrder
         intent.putExtra("type",3);
         intent.putExtra("orderNo",orderNo);
         startActivity(intent);
-        // The list is reloaded with the current page and tag after the result screen is started.
+        // The list is reloaded from the first page after the result screen is started.
+        page = tag = 1;
         onLazyLoad();
     }
 
     @Override
     public void payReceiptOrderSuccess(HttpBean bean) {
+        page = tag = 1;
         onLazyLoad();
     }
 
