@@ -137,6 +137,7 @@ public class PayOrderListFragment extends BaseFragment implements PlaceOrderCont
         recyclerView = binding.recycleView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(placeOrderListAdapter);
+        getData();
 
         areaPresenter = new AreaPresenter();
         areaPresenter.attachView(this);
@@ -255,7 +256,7 @@ public class PayOrderListFragment extends BaseFragment implements PlaceOrderCont
     private long configTime = -1;
 
     public void loadData(){
-        placeOrderPresenter.getPlaceOrderList(page, Integer.parseInt(categoryId), null, null, 0, 1,false);
+        placeOrderPresenter.getPlaceOrderList(page, Integer.parseInt(categoryId), startTime, endTime, regionId, 1,false);
     }
 
 
