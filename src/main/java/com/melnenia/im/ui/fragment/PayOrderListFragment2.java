@@ -165,7 +165,7 @@ public class PayOrderListFragment2 extends BaseLazyLoadingFragment implements Vi
             mType = getArguments().getString(ARG_PARAM1);
             categoryId = getArguments().getString(ARG_PARAM2);
         }
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
         timeFilter = view.findViewById(R.id.timeFilter);
         areaFilter = view.findViewById(R.id.areaFilter);
@@ -344,7 +344,7 @@ public class PayOrderListFragment2 extends BaseLazyLoadingFragment implements Vi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.timeFilter:
-                timeFilterPopwindow.showPop(getActivity().findViewById(R.id.timeFilter), (TextView) getActivity().findViewById(R.id.timeFilter), getActivity());
+                timeFilterPopwindow.showPop(timeFilter, timeFilter, getActivity());
                 break;
             case R.id.areaFilter:
                 areaPresenter.getAreaProvince();
@@ -364,7 +364,7 @@ public class PayOrderListFragment2 extends BaseLazyLoadingFragment implements Vi
                 listId.add(2);
                 // Both selection pops are anchored under the time filter view, while the text view
                 // passed in is the one that shows the choice.
-                sexSelectPop.setData(titleList, listId, 2).showPop(getActivity().findViewById(R.id.timeFilter), (TextView) getActivity().findViewById(R.id.priceFilter));
+                sexSelectPop.setData(titleList, listId, 2).showPop(timeFilter, priceFilter);
                 break;
             case R.id.sexFilter:
                 titleList = new ArrayList<>();
@@ -378,7 +378,7 @@ public class PayOrderListFragment2 extends BaseLazyLoadingFragment implements Vi
                 listId.add(2);
                 listId.add(1);
                 listId.add(0);
-                sexSelectPop.setData(titleList, listId, 1).showPop(getActivity().findViewById(R.id.timeFilter), (TextView) getActivity().findViewById(R.id.sexFilter));
+                sexSelectPop.setData(titleList, listId, 1).showPop(timeFilter, sexFilter);
                 break;
             case R.id.placeOrder:
                 startActivity(new Intent(getActivity(), IssueOrderActivity.class));
@@ -389,7 +389,7 @@ public class PayOrderListFragment2 extends BaseLazyLoadingFragment implements Vi
     @Override
     public void setAreaProvince(List<AreaSeleteBean.DataBean> dataBeans) {
         // The area pop opens only once the province list has arrived from getAreaProvince.
-        areaFilterPopwindow.showPop(areaPresenter, dataBeans, getActivity().findViewById(R.id.areaFilter), (TextView) getActivity().findViewById(R.id.areaFilter), getActivity());
+        areaFilterPopwindow.showPop(areaPresenter, dataBeans, areaFilter, areaFilter, getActivity());
     }
 
     @Override
