@@ -235,8 +235,8 @@ public class ReceiptOrderFragment extends BaseLazyLoadingFragment implements Pla
         if (tag == 1) {
             parentFragment.setOrderCount(Integer.parseInt(orderType), status, bean.getTotal());
         }
-        // An empty or null page clears the adapter and shows a "暂无数据" view.
-        if (bean.getList() == null || bean.getList().size() == 0) {
+        // An empty or null refresh page clears the adapter and shows a "暂无数据" view.
+        if (tag == 1 && (bean.getList() == null || bean.getList().size() == 0)) {
             orderListAdapter.setNewData(null);
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_nodate1, null, false);
             TextView textView = view.findViewById(R.id.textView);
@@ -251,9 +251,7 @@ public class ReceiptOrderFragment extends BaseLazyLoadingFragment implements Pla
             }
             orderListAdapter.setNewData(bean.getList());
         } else {
-            if (bean.getList() == null) {
-                orderListAdapter.addData(list);
-            } else {
+            if (bean.getList() != null) {
                 orderListAdapter.addData(bean.getList());
             }
 
@@ -267,7 +265,8 @@ public class ReceiptOrderFragment extends BaseLazyLoadingFragment implements Pla
 
     @Override
     public void receiptOrderApplySuccess(HttpBean bean) {
-        // After a successful action, the list is reloaded with the current page and tag.
+        // After a successful action, the list is reloaded from the first page.
+        page = tag = 1;
         onLazyLoad();
     }
 
@@ -551,11 +550,13 @@ public class ReceiptOrderFragment extends BaseLazyLoadingFragment implements Pla
 
     @Override
     public void payIssueOrderSuccess(HttpBean bean) {
+        page = tag = 1;
         onLazyLoad();
     }
 
     @Override
     public void payReceiptOrderSuccess(HttpBean bean) {
+        page = tag = 1;
         onLazyLoad();
     }
 
