@@ -44,7 +44,7 @@ public class MyPricacyUtils {
         popuwindowShowHint.setOutsideTouchable(false);
         ColorDrawable dw = new ColorDrawable(0x00000000);
         popuwindowShowHint.setBackgroundDrawable(dw);
-        popuwindowShowHint.showAtLocation(view, Gravity.CENTER, 0, 0);
+        popuwindowShowHint.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         // Dims the activity window while the popup shows, and the dismiss listener restores full
         // opacity.
         backgroundAlpha(activity, 0.5f);//0.0-1.0
@@ -130,8 +130,8 @@ public class MyPricacyUtils {
 
 
     public static void cacel() {
-        // Clears the static references only while the recorded activity is still alive.
-        if (popuwindowShowHint != null && aActivity != null && !aActivity.isFinishing()) {
+        // Dismisses the popup and clears the static references.
+        if (popuwindowShowHint != null) {
             if (popuwindowShowHint.isShowing())
                 popuwindowShowHint.dismiss();
             popuwindowShowHint = null;

@@ -120,6 +120,7 @@ public class StartActivity extends ImBaseActivity<StartPagePresenter> implements
     protected void onDestroy() {
         super.onDestroy();
         PricacyUtils.cacel();
+        MyPricacyUtils.cacel();
     }
 
     @Override
