@@ -55,10 +55,9 @@ public class RecyclerViewUtils {
     }
 
     /**
-     * The adapters read this field when a row is bound and when a menu callback runs, not when the
-     * adapter is built. The value from the most recent init call on this shared instance therefore
-     * applies to every dynamic list it built. 1 is all dynamics, 2 is personal and 3 is
-     * personal-all.
+     * Each dynamic list copies this field when its adapter is built, so a later init call on this
+     * shared instance does not change lists built earlier. 1 is all dynamics, 2 is personal and 3
+     * is personal-all.
      */
     int type;
 
@@ -89,6 +88,7 @@ public class RecyclerViewUtils {
     }
 
     private BaseQuickAdapter initDynamic(Activity aActivityDynamic, RecyclerView recyclerView, List<DynamicListBean> listDynamic, DynamicPresenter dynamicPresenter) {
+        final int type = this.type;
         this.aActivityDynamic = aActivityDynamic;
         //设置管理器
         if (type == 1 || type == 2) {
@@ -122,6 +122,10 @@ public class RecyclerViewUtils {
                         intent.putExtra("personUserId", bean.getUserId());
                         aActivityDynamic.startActivity(intent);
                     });
+                } else {
+                    View toPersonalLayout = helper.getView(R.id.findItemToPersonalLayout);
+                    toPersonalLayout.setOnClickListener(null);
+                    toPersonalLayout.setClickable(false);
                 }
                 RelativeLayout findItemLabel1 = helper.getView(R.id.findItemLabel1);
                 ImageView findItemLabel2 = helper.getView(R.id.findItemLabel2);
@@ -129,6 +133,7 @@ public class RecyclerViewUtils {
 
                 // Platform users get the official label, no VIP label and an empty info line.
                 if (isPlatformUser) {
+                    findItemLabel2.setVisibility(View.VISIBLE);
                     findItemLabel2.setBackgroundResource(R.mipmap.label_official);
                     findItemLabel1.setVisibility(View.GONE);
                     findItemInfo.setText("");
@@ -172,7 +177,7 @@ public class RecyclerViewUtils {
                                 // nothing happens if none is set.
                                 listDynamic.clear();
                                 listDynamic.addAll(DynamicListConfig.getInstance().searchAll());
-                                baseQuickAdapterDynamic.notifyDataSetChanged();
+                                notifyDataSetChanged();
                             }
                         }
 
@@ -180,14 +185,14 @@ public class RecyclerViewUtils {
                         public void OpenOrClose() {
                             //修改状态
                             listDynamic.get(helper.getLayoutPosition()).setIsOpenComment(!listDynamic.get(helper.getLayoutPosition()).getIsOpenComment());
-                            baseQuickAdapterDynamic.notifyDataSetChanged();
+                            notifyDataSetChanged();
                         }
 
                         @Override
                         public void delete() {
                             //删除
                             listDynamic.remove(helper.getLayoutPosition());
-                            baseQuickAdapterDynamic.notifyDataSetChanged();
+                            notifyDataSetChanged();
                         }
                     });
                 });
@@ -217,7 +222,7 @@ public class RecyclerViewUtils {
                     if (!bean.getHasGiveLike()) {
                         listDynamic.get(helper.getLayoutPosition()).setHasGiveLike(true);
                         listDynamic.get(helper.getLayoutPosition()).setGiveLikeNum(listDynamic.get(helper.getLayoutPosition()).getGiveLikeNum() + 1);
-                        baseQuickAdapterDynamic.notifyDataSetChanged();
+                        notifyDataSetChanged();
                         dynamicPresenter.setThimbsUp(bean.getTrendsId());
                     }
                 });
@@ -350,20 +355,21 @@ public class RecyclerViewUtils {
                 //设置照片原始数量是否显示
                 albumImgNumLayout.setVisibility(View.GONE);
                 //设置照片
+                albumImg.setTag(R.id.albumImg, bean);
                 ImApplicaion.INSTANCE.getExecutorService(1).execute(() -> {
                     if (bean.getPhotoType() == 0) {
                         //若是照片
                         if (!ImUtils.isOneself(userId) && bean.isIsBurnAfterRead()) {
                             //是阅后即焚图片
                             if (bean.isIsDestroy()) {
-                                aActivity.runOnUiThread(() -> ImUtils.loadImage(aActivity, albumImg, R.mipmap.album_destory, 0));
+                                aActivity.runOnUiThread(() -> { if (albumImg.getTag(R.id.albumImg) == bean) ImUtils.loadImage(aActivity, albumImg, R.mipmap.album_destory, 0); });
                             } else {
                                 Bitmap urlBitmap = FastBlurUtil.GetUrlBitmap(bean.getPhotoLink(), 10);//对图片进行模糊处理
-                                aActivity.runOnUiThread(() -> ImUtils.loadImage(aActivity, albumImg, urlBitmap, 0));
+                                aActivity.runOnUiThread(() -> { if (albumImg.getTag(R.id.albumImg) == bean) ImUtils.loadImage(aActivity, albumImg, urlBitmap, 0); });
                             }
                         } else {
                             //不是阅后即焚图片
-                            aActivity.runOnUiThread(() -> ImUtils.loadImage(aActivity, albumImg, bean.getPhotoLink(), 0));
+                            aActivity.runOnUiThread(() -> { if (albumImg.getTag(R.id.albumImg) == bean) ImUtils.loadImage(aActivity, albumImg, bean.getPhotoLink(), 0); });
                         }
                     } else if (bean.getPhotoType() == 1) {
                         // The callback thread is not assumed, so every view update is still posted
@@ -372,14 +378,14 @@ public class RecyclerViewUtils {
                             if (!ImUtils.isOneself(userId) && bean.isIsBurnAfterRead()) {
                                 //是阅后即焚视频
                                 if (bean.isIsDestroy()) {
-                                    aActivity.runOnUiThread(() -> ImUtils.loadImage(aActivity, albumImg, R.mipmap.album_destory, 0));
+                                    aActivity.runOnUiThread(() -> { if (albumImg.getTag(R.id.albumImg) == bean) ImUtils.loadImage(aActivity, albumImg, R.mipmap.album_destory, 0); });
                                 } else {
                                     Bitmap urlBitmap = FastBlurUtil.toBlur(bitmap, 10);//对图片进行模糊处理
-                                    aActivity.runOnUiThread(() -> ImUtils.loadImage(aActivity, albumImg, urlBitmap, 0));
+                                    aActivity.runOnUiThread(() -> { if (albumImg.getTag(R.id.albumImg) == bean) ImUtils.loadImage(aActivity, albumImg, urlBitmap, 0); });
                                 }
                             } else {
                                 //不是阅后即焚视频
-                                aActivity.runOnUiThread(() -> ImUtils.loadImage(aActivity, albumImg, bitmap, 0));
+                                aActivity.runOnUiThread(() -> { if (albumImg.getTag(R.id.albumImg) == bean) ImUtils.loadImage(aActivity, albumImg, bitmap, 0); });
                             }
                         });
                     }
