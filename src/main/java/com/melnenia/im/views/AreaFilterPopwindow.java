@@ -1,8 +1,10 @@
 package com.melnenia.im.views;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -25,7 +27,7 @@ public class AreaFilterPopwindow {
         tvFilter.setTextColor(context.getResources().getColor(R.color.essentialColor));
         tvFilter.setCompoundDrawablesWithIntrinsicBounds(null, null,context.getResources().getDrawable(R.mipmap.icon_filter_up), null);
         LinearLayout lin=(LinearLayout)tvFilter.getParent();
-        int screenHeight  = DisplayUtil.getRealScreenWidth(context);
+        int screenHeight  = getRealScreenHeight(context);
         final View inflate = LayoutInflater.from(context).inflate(R.layout.layout_pop_area_filter, null, false);
         // Closes any previous popup before the field is replaced. Otherwise the old one would stay
         // on screen with no reference left to close it.
@@ -34,7 +36,7 @@ public class AreaFilterPopwindow {
                 .setView(inflate)
                 .setBgDarkAlpha(0.7f)
                 .setOutsideTouchable(false)
-                .size(-1, screenHeight+ScreenUtil.dip2px(60)-ScreenUtil.dip2px(lin.getHeight()+tvFilter.getHeight()+10))
+                .size(-1, screenHeight+ScreenUtil.dip2px(60)-lin.getHeight()-tvFilter.getHeight()-ScreenUtil.dip2px(10))
                 .create()
                 .showAsDropDown(v);
         AreaSeleteView areaSeleteView=inflate.findViewById(R.id.popuAreaSelete);
@@ -75,6 +77,12 @@ public class AreaFilterPopwindow {
                 tvFilter.setCompoundDrawablesWithIntrinsicBounds(null, null,context.getResources().getDrawable(R.mipmap.icon_filter_down), null);
             }
         });
+    }
+
+    private static int getRealScreenHeight(Context context) {
+        DisplayMetrics dm = new DisplayMetrics();
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(dm);
+        return dm.heightPixels;
     }
 
     public void disMiss() {
