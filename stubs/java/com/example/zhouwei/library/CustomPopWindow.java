@@ -24,7 +24,11 @@ public class CustomPopWindow {
         Activity activity = activityOf(builder.context);
         dimmedWindow = builder.backgroundDark && activity != null ? activity.getWindow() : null;
         bgDarkAlpha = builder.bgDarkAlpha;
-        popupWindow.setOnDismissListener(this::undim);
+        PopupWindow.OnDismissListener onDismissListener = builder.onDismissListener;
+        popupWindow.setOnDismissListener(() -> {
+            undim();
+            if (onDismissListener != null) onDismissListener.onDismiss();
+        });
     }
 
     private static Activity activityOf(Context context) {
@@ -78,6 +82,7 @@ public class CustomPopWindow {
         private int width = ViewGroup.LayoutParams.WRAP_CONTENT, height = ViewGroup.LayoutParams.WRAP_CONTENT;
         private boolean outsideTouchable = true, backgroundDark;
         private float bgDarkAlpha = 0.7f;
+        private PopupWindow.OnDismissListener onDismissListener;
 
         public PopupWindowBuilder(Context context) {
             this.context = context;
@@ -107,6 +112,12 @@ public class CustomPopWindow {
 
         public PopupWindowBuilder setBgDarkAlpha(float alpha) {
             bgDarkAlpha = alpha;
+            return this;
+        }
+
+        /** Called when the popup closes, after the background is restored (the library's spelling). */
+        public PopupWindowBuilder setOnDissmissListener(PopupWindow.OnDismissListener listener) {
+            onDismissListener = listener;
             return this;
         }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.example.zhouwei.library.CustomPopWindow;
@@ -44,6 +45,13 @@ public class CrashOutPopwindow {
                 .enableBackgroundDark(true)
                 .setOutsideTouchable(false)
                 .setBgDarkAlpha(0.7f)
+                .setOnDissmissListener(new PopupWindow.OnDismissListener() {
+                    @Override
+                    public void onDismiss() {
+                        inflate = null;
+                        mCustomPopWindow = null;
+                    }
+                })
                 .size(-1, -1)
                 .create()
                 .showAtLocation(v, Gravity.BOTTOM, 0, 0);
@@ -81,7 +89,8 @@ public class CrashOutPopwindow {
 
 
     /**
-     * Stays on the shared instance until it is replaced.
+     * Stays on the shared instance until it is replaced, or cleared when CrashOutActivity is
+     * destroyed.
      */
     private onPayClick onPayClick;
 

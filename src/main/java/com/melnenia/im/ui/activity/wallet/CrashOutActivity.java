@@ -60,6 +60,8 @@ public class CrashOutActivity extends ImBaseActivity<WalletPresenter> implements
         // Pairs with the register call in InitView, so EventBus does not keep the finished
         // activity.
         EventBus.getDefault().unregister(this);
+        // The popup is shared, so its listener would otherwise keep this finished activity.
+        crashOutPopwindow.setOnPayClickListener(null);
     }
 
     @Override
