@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import com.example.zhouwei.library.CustomPopWindow;
 import com.melnenia.im.R;
@@ -60,8 +61,8 @@ public class DatePicPopwindow {
 
     /**
      * Lists are filled once per instance. Years run from 2019 through the current year, e.g. six
-     * entries when the current year is 2024. Days are always 1–31, hours 1–24 and minutes
-     * "01"–"60".
+     * entries when the current year is 2024. Days start as 1–31 and showPop refits them to the
+     * chosen month, hours are 1–24 and minutes "00"–"59".
      */
     private void init() {
         int year = Calendar.getInstance().get(Calendar.YEAR);
@@ -78,8 +79,8 @@ public class DatePicPopwindow {
         for (int h = 1; h < 25; h++) {
             hourList.add(h + "");
         }
-        for (int m = 1; m < 61; m++) {
-            // Two-digit padding, so index 0 is "01" and index 8 is "09".
+        for (int m = 0; m < 60; m++) {
+            // Two-digit padding, so index 0 is "00" and index 8 is "08".
             String monthStr = String.format("%02d", m);
             minList.add(monthStr + "");
         }
@@ -87,13 +88,24 @@ public class DatePicPopwindow {
 
     /**
      * Inflates a new view on every call. The selection goes back to the first entry of each list,
-     * so confirming without scrolling gives "2019-1-1 1:01".
+     * so confirming without scrolling gives "2019-1-1 1:00".
      */
     public DatePicPopwindow showPop(View rootView, Context activity) {
         inflate = LayoutInflater.from(activity).inflate(R.layout.pop_date_pic, null, false);
+        final View shown = inflate;
         mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(activity)
                 .setView(inflate)
+                .enableBackgroundDark(true)
                 .setBgDarkAlpha(0.7f)//控制亮度
+                .setOnDissmissListener(new PopupWindow.OnDismissListener() {
+                    @Override
+                    public void onDismiss() {
+                        if (inflate == shown) {
+                            inflate = null;
+                            mCustomPopWindow = null;
+                        }
+                    }
+                })
                 .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create();
         mCustomPopWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
@@ -108,6 +120,7 @@ public class DatePicPopwindow {
         dayStr = dayList.get(0);
         hourStr = hourList.get(0);
         minStr = minList.get(0);
+        fillDays();
         loopView_year.setTextSize(15);
         loopView_month.setTextSize(15);
         loopView_day.setTextSize(15);
@@ -131,6 +144,9 @@ public class DatePicPopwindow {
             @Override
             public void onItemSelected(int index) {
                 yearStr = yearList.get(index);
+                fillDays();
+                loopView_day.setItems(dayList);
+                loopView_day.setCurrentPosition(dayList.indexOf(dayStr));
                 dateStr = yearStr + "-" + monthStr + "-" + dayStr + " " + hourStr + ":" + minStr;
             }
         });
@@ -139,6 +155,9 @@ public class DatePicPopwindow {
             @Override
             public void onItemSelected(int index) {
                 monthStr = monthList.get(index);
+                fillDays();
+                loopView_day.setItems(dayList);
+                loopView_day.setCurrentPosition(dayList.indexOf(dayStr));
                 dateStr = yearStr + "-" + monthStr + "-" + dayStr + " " + hourStr + ":" + minStr;
             }
         });
@@ -182,9 +201,22 @@ public class DatePicPopwindow {
                 disMiss();
             }
         });
-        // Returns the shared instance, not this, even when the picker was made with the public
-        // constructor.
-        return MyPop.INSTANCE;
+        // Returns this instance, the one that is shown.
+        return this;
+    }
+
+    private void fillDays() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(Integer.parseInt(yearStr), Integer.parseInt(monthStr) - 1, 1);
+        int max = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        dayList = new ArrayList<>();
+        for (int z = 1; z <= max; z++) {
+            dayList.add(z + "");
+        }
+        if (Integer.parseInt(dayStr) > max) {
+            dayStr = max + "";
+        }
     }
 
     public void setOnConfirmListener(onSureClick onSureClick) {
