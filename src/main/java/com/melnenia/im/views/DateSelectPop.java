@@ -23,7 +23,7 @@ public class DateSelectPop {
     }
 
     /**
-     * Holder: INSTANCE is created the first time showPop's return value is read.
+     * Holder: INSTANCE is created the first time MyPop is used.
      */
     public static class MyPop {
         public static DateSelectPop INSTANCE = new DateSelectPop();
@@ -105,8 +105,8 @@ public class DateSelectPop {
                 disMiss();
             }
         });
-        // Returns the shared instance, not this.
-        return MyPop.INSTANCE;
+        // Returns this instance, the one that is shown.
+        return this;
     }
 
     public void setOnConfirmListener(onSureClick onSureClick) {
