@@ -11,6 +11,7 @@ import android.renderscript.ScriptIntrinsicBlur;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
@@ -20,6 +21,9 @@ import java.security.MessageDigest;
  * Center-crops to the target size, then returns a blurred copy at one fifth of that size.
  */
 public class GlideBlurTransformation extends CenterCrop {
+
+    private static final String ID = "com.melnenia.im.views.GlideBlurTransformation";
+    private static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
 
     private Context context;
 
@@ -39,6 +43,17 @@ public class GlideBlurTransformation extends CenterCrop {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(ID_BYTES);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideBlurTransformation;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode();
     }
 
     /**
@@ -78,6 +93,11 @@ public class GlideBlurTransformation extends CenterCrop {
         blurScript.forEach(tmpOut);
         // 将输出内存中的数据复制到输出图片
         tmpOut.copyTo(outputBitmap);
+
+        tmpIn.destroy();
+        tmpOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
 
         return outputBitmap;
 
