@@ -84,9 +84,10 @@ public class PlaceOrderTypePopwindow {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 selectLeftAdapter.setSelect(position);
-                // -1 leaves no right row highlighted. id and name are not reset here, so they
-                // still hold the last right-row pick.
+                // -1 leaves no right row highlighted, and id and name go back to their defaults.
                 selectRightAdapter.setSelect(-1);
+                id = 0;
+                name = null;
                 selectRightAdapter.setNewData(dataBeanList.get(position).getCategories());
             }
         });
@@ -157,6 +158,8 @@ public class PlaceOrderTypePopwindow {
     }
 
     public void clearData() {
+        id = 0;
+        name = null;
         list1.clear();
         list2.clear();
         list3.clear();
