@@ -64,13 +64,13 @@ public class SexSelectPop {
         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, dwUp, null);
         // Assumes the tab's parent is a LinearLayout; any other parent throws ClassCastException.
         LinearLayout layout = (LinearLayout) textView.getParent() ;
-        int screenHeight = DisplayUtil.getRealScreenWidth(mContext);
+        int screenHeight = mContext.getResources().getDisplayMetrics().heightPixels;
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.layout_pop_select_sex, null, false);
         mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(mContext)
                 .setView(inflate)
                 .setBgDarkAlpha(0.7f)
                 .setOutsideTouchable(false)
-                .size(ViewGroup.LayoutParams.MATCH_PARENT, screenHeight+ScreenUtil.dip2px(60)- ScreenUtil.dip2px(10+textView.getHeight()+layout.getHeight()))
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, screenHeight+ScreenUtil.dip2px(60)- (ScreenUtil.dip2px(10)+textView.getHeight()+layout.getHeight()))
                 .create()
                 .showAsDropDown(view);
         RecyclerView recyclerView = inflate.findViewById(R.id.recycleView);
