@@ -56,13 +56,13 @@ public class TimeFilterPopwindow {
         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, dwUp, null);
         // Assumes the tab's parent is a LinearLayout; any other parent throws ClassCastException.
         LinearLayout layout = (LinearLayout) textView.getParent();
-        int screenHeight = DisplayUtil.getRealScreenWidth(context);
+        int screenHeight = context.getResources().getDisplayMetrics().heightPixels;
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_pop_time_filter, null, false);
         mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(context)
                 .setView(inflate)
                 .setBgDarkAlpha(0.7f)
                 .setOutsideTouchable(false)
-                .size(ViewGroup.LayoutParams.MATCH_PARENT, screenHeight + ScreenUtil.dip2px(60) - ScreenUtil.dip2px(10 + textView.getHeight() + layout.getHeight()))
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, screenHeight + ScreenUtil.dip2px(60) - ScreenUtil.dip2px(10) - textView.getHeight() - layout.getHeight())
                 .create()
                 .showAsDropDown(view);
         TextView tvStart = inflate.findViewById(R.id.timeStart);
