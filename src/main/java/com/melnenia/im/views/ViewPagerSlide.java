@@ -17,9 +17,13 @@ public class ViewPagerSlide extends ViewPager {
     }
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // super is never called, so when this is false the pager never takes a drag from its
-        // children.
-        return isSlide;
+        // When sliding is off the pager never takes a drag from its children.
+        return isSlide && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return isSlide && super.onTouchEvent(ev);
     }
 
 
