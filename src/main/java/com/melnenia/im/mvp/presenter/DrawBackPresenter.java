@@ -26,6 +26,8 @@ public class DrawBackPresenter extends ImPresenter<DrawBackContract.View> implem
             if (Utils.isEmpty(response))
                 return;
             OrderCancelReasonBean base = GsonCustom.Gson(getThisActivity(), response, OrderCancelReasonBean.class);
+            if (base == null)
+                return;
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), base.getStatusCode())) {
                 getView().getDrawBackListSuccess(base);
             } else {
@@ -44,6 +46,8 @@ public class DrawBackPresenter extends ImPresenter<DrawBackContract.View> implem
             if (Utils.isEmpty(response))
                 return;
             OrderCancelReasonBean base = GsonCustom.Gson(getThisActivity(), response, OrderCancelReasonBean.class);
+            if (base == null)
+                return;
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), base.getStatusCode())) {
                 getView().getDrawBackListSuccess(base);
             } else {
@@ -62,6 +66,8 @@ public class DrawBackPresenter extends ImPresenter<DrawBackContract.View> implem
             if (Utils.isEmpty(response))
                 return;
             HttpBean base = GsonCustom.Gson(getThisActivity(), response, HttpBean.class);
+            if (base == null)
+                return;
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), base.getStatusCode())) {
                 getView().appDrawBackWaitConfirmSuccess(base);
             } else {
@@ -80,6 +86,8 @@ public class DrawBackPresenter extends ImPresenter<DrawBackContract.View> implem
             if (Utils.isEmpty(response))
                 return;
             HttpBean base = GsonCustom.Gson(getThisActivity(), response, HttpBean.class);
+            if (base == null)
+                return;
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), base.getStatusCode())) {
                 getView().appDrawBackWaitConfirmSuccess(base);
             } else {
@@ -97,6 +105,8 @@ public class DrawBackPresenter extends ImPresenter<DrawBackContract.View> implem
             if (Utils.isEmpty(response))
                 return;
             HttpBean base = GsonCustom.Gson(getThisActivity(), response, HttpBean.class);
+            if (base == null)
+                return;
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), base.getStatusCode())) {
                 getView().appDrawBackWaitConfirmSuccess(base);
             } else {
@@ -115,6 +125,8 @@ public class DrawBackPresenter extends ImPresenter<DrawBackContract.View> implem
             if (Utils.isEmpty(response))
                 return;
             OrderCancelReasonBean base = GsonCustom.Gson(getThisActivity(), response, OrderCancelReasonBean.class);
+            if (base == null)
+                return;
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), base.getStatusCode())) {
                 getView().getDrawBackListSuccess(base);
             } else {
@@ -129,6 +141,8 @@ public class DrawBackPresenter extends ImPresenter<DrawBackContract.View> implem
             if (Utils.isEmpty(response))
                 return;
             DisputeBean base = GsonCustom.Gson(getThisActivity(), response, DisputeBean.class);
+            if (base == null)
+                return;
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), base.getStatusCode())) {
                 getView().getDisputeSuccess(base);
             } else {
@@ -147,6 +161,8 @@ public class DrawBackPresenter extends ImPresenter<DrawBackContract.View> implem
             if (Utils.isEmpty(response))
                 return;
             HttpBean base = GsonCustom.Gson(getThisActivity(), response, HttpBean.class);
+            if (base == null)
+                return;
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), base.getStatusCode())) {
                 getView().appDrawBackWaitConfirmSuccess(base);
             } else {
@@ -164,6 +180,8 @@ public class DrawBackPresenter extends ImPresenter<DrawBackContract.View> implem
             if (Utils.isEmpty(response))
                 return;
             EvaluateDetailBean base = GsonCustom.Gson(getThisActivity(), response, EvaluateDetailBean.class);
+            if (base == null)
+                return;
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), base.getStatusCode())) {
                 getView().getEvaluateDetailSuccess(base);
             } else {

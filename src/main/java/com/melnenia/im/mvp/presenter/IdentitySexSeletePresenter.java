@@ -50,6 +50,9 @@ public class IdentitySexSeletePresenter extends ImPresenter<IdentitySexSeleteCon
                     return;
                 }
                 HttpBean bean = GsonCustom.Gson(getThisActivity(), s, HttpBean.class);
+                if (bean == null) {
+                    return;
+                }
                 if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                     getView().seleteSuccess();
                 } else {

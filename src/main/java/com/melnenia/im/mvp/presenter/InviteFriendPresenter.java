@@ -23,6 +23,10 @@ public class InviteFriendPresenter extends ImPresenter<InviteFriendContract.View
                 return;
             }
             InviteFriendBean bean = GsonCustom.Gson(getThisActivity(), s, InviteFriendBean.class);
+            if (bean == null) {
+                LoadingDialog2.cacel();
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                 LoadingDialog2.cacel();
                 getView().getInviteFriendDataSuccess(bean);

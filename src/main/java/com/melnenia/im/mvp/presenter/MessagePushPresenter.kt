@@ -33,7 +33,7 @@ class MessagePushPresenter : ImPresenter<MessagePushContract.View>(), MessagePus
                             thisActivity,
                             JsonStr,
                             MessagePushConfigBean::class.java
-                        )
+                        ) ?: return
                     // The statusCode from the parsed bean decides between the view callback and
                     // the error toast.
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(thisActivity, bean.statusCode)) {
@@ -70,7 +70,7 @@ class MessagePushPresenter : ImPresenter<MessagePushContract.View>(), MessagePus
                             thisActivity,
                             JsonStr,
                             MessagePushConfigBean::class.java
-                        )
+                        ) ?: return
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(thisActivity, bean.statusCode)) {
                         view.queryMessagePushConfigSuccess(bean)
                     } else {
@@ -97,7 +97,7 @@ class MessagePushPresenter : ImPresenter<MessagePushContract.View>(), MessagePus
                                 thisActivity,
                                 JsonStr,
                                 WalletExchangeBean::class.java
-                            )
+                            ) ?: return
                         if (HttpInterfaceMethod.getInstance().IsNetSuccess(thisActivity, bean.statusCode)) {
                             view.queryExchangeSuccess(bean)
                         } else {
@@ -120,7 +120,7 @@ class MessagePushPresenter : ImPresenter<MessagePushContract.View>(), MessagePus
                                 thisActivity,
                                 JsonStr,
                                 WalletExchangeBean::class.java
-                            )
+                            ) ?: return
                         if (HttpInterfaceMethod.getInstance().IsNetSuccess(thisActivity, bean.statusCode)) {
                             view.queryExchangeSuccess(bean)
                         } else {
@@ -154,7 +154,7 @@ class MessagePushPresenter : ImPresenter<MessagePushContract.View>(), MessagePus
                             thisActivity,
                             JsonStr,
                             HttpBean::class.java
-                        )
+                        ) ?: return
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(thisActivity, bean.statusCode)) {
                         view.exchangeCoinSuccess()
                     } else {

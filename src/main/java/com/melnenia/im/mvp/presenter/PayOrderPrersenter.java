@@ -20,6 +20,10 @@ public class PayOrderPrersenter extends ImPresenter<PayOrderContract.View> imple
             }
 
             OrderInfoBean bean = GsonCustom.Gson(getThisActivity(), result, OrderInfoBean.class);
+            if(bean == null){
+                LoadingDialog2.cacel();
+                return;
+            }
 
             if(HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())){
                 LoadingDialog2.cacel();
@@ -42,6 +46,10 @@ public class PayOrderPrersenter extends ImPresenter<PayOrderContract.View> imple
             }
 
             OrderInfoBean bean = GsonCustom.Gson(getThisActivity(), response, OrderInfoBean.class);
+            if(bean == null){
+                LoadingDialog2.cacel();
+                return;
+            }
 
             if(HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())){
                 LoadingDialog2.cacel();

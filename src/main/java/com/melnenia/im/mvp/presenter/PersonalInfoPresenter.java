@@ -21,6 +21,7 @@ public class PersonalInfoPresenter extends ImPresenter<PersonalInfoContract.View
             if(Utils.isEmpty(response)) return;
 
             HttpBean bean = GsonCustom.Gson(getThisActivity(), response, HttpBean.class);
+            if(bean == null) return;
 
             if(HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())){
                 getView().applylookSucces();

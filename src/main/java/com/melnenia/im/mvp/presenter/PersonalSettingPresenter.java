@@ -31,6 +31,9 @@ public class PersonalSettingPresenter extends ImPresenter<PersonalSettingContrac
                 return;
             }
             HttpBean bean = GsonCustom.Gson(getThisActivity(), text, HttpBean.class);
+            if (bean == null) {
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                 getView().setRemakeSuccess();
 

@@ -36,6 +36,9 @@ public class SmsPresenter extends ImPresenter<SmsContract.View> implements SmsCo
                     return;
                 }
                 HttpBean bean = GsonCustom.Gson(getThisActivity(), response, HttpBean.class);
+                if (bean == null) {
+                    return;
+                }
                 if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                     getView().smsRegistSuccess();
                 } else {
@@ -55,6 +58,9 @@ public class SmsPresenter extends ImPresenter<SmsContract.View> implements SmsCo
                     return;
                 }
                 HttpBean bean = GsonCustom.Gson(getThisActivity(),response,HttpBean.class);
+                if (bean == null){
+                    return;
+                }
                 if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(),bean.getStatusCode())){
                     getView().smsForgetPassSuccess();
                 }else {
@@ -77,6 +83,9 @@ public class SmsPresenter extends ImPresenter<SmsContract.View> implements SmsCo
                     return;
                 }
                 HttpBean bean = GsonCustom.Gson(getThisActivity(),response,HttpBean.class);
+                if (bean == null){
+                    return;
+                }
                 if (!HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(),bean.getStatusCode())){
                     Utils.Toast(bean.getErrorMessage());
                 }
@@ -97,6 +106,9 @@ public class SmsPresenter extends ImPresenter<SmsContract.View> implements SmsCo
                     return;
                 }
                 HttpBean bean = GsonCustom.Gson(getThisActivity(),response,HttpBean.class);
+                if (bean == null){
+                    return;
+                }
                 if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(),bean.getStatusCode())){
                     getView().smsForgetPassVerifySuccess();
                 }else {
@@ -119,6 +131,9 @@ public class SmsPresenter extends ImPresenter<SmsContract.View> implements SmsCo
                     return;
                 }
                 HttpBean bean = GsonCustom.Gson(getThisActivity(), response, HttpBean.class);
+                if (bean == null){
+                    return;
+                }
                 if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                     getView().smsForgetPassSuccess();
                 } else {

@@ -24,6 +24,10 @@ public class UserConcealPresenter extends ImPresenter<UserConcealContract.View> 
                 return;
             }
             ConcealBean bean = GsonCustom.Gson(getThisActivity(), data, ConcealBean.class);
+            if (bean == null) {
+                LoadingDialog2.cacel();
+                return;
+            }
             // Only a success status delivers the settings to the view. Any other status toasts the
             // server's error message.
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
@@ -47,6 +51,10 @@ public class UserConcealPresenter extends ImPresenter<UserConcealContract.View> 
                 return;
             }
             HttpBean bean = GsonCustom.Gson(getThisActivity(), data, HttpBean.class);
+            if (bean == null) {
+                LoadingDialog2.cacel();
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                 LoadingDialog2.cacel();
             } else {

@@ -26,6 +26,10 @@ public class UserFavoritePresenter extends ImPresenter<UserFavoriteContract.View
                 return;
             }
             UserFavoriteBean bean = GsonCustom.Gson(getThisActivity(), data, UserFavoriteBean.class);
+            if (bean == null) {
+                LoadingDialog2.cacel();
+                return;
+            }
             // A status that is not a success toasts the server's error message instead of
             // reporting success.
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
@@ -47,6 +51,10 @@ public class UserFavoritePresenter extends ImPresenter<UserFavoriteContract.View
                 return;
             }
             UserFavoriteBean bean = GsonCustom.Gson(getThisActivity(), data, UserFavoriteBean.class);
+            if (bean == null) {
+                LoadingDialog2.cacel();
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                 LoadingDialog2.cacel();
                 getView().getLikeMeListSuccess(bean.getData());
@@ -67,6 +75,10 @@ public class UserFavoritePresenter extends ImPresenter<UserFavoriteContract.View
             }
             // Browse records parse into the same UserFavoriteBean type as the two like lists.
             UserFavoriteBean bean = GsonCustom.Gson(getThisActivity(), data, UserFavoriteBean.class);
+            if (bean == null) {
+                LoadingDialog2.cacel();
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                 LoadingDialog2.cacel();
                 getView().getBrowseReecordSuccess(bean.getData());
@@ -87,6 +99,10 @@ public class UserFavoritePresenter extends ImPresenter<UserFavoriteContract.View
             }
             // The block list parses into BlackListBean rather than UserFavoriteBean.
             BlackListBean bean = GsonCustom.Gson(getThisActivity(), data, BlackListBean.class);
+            if (bean == null) {
+                LoadingDialog2.cacel();
+                return;
+            }
             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                 LoadingDialog2.cacel();
                 getView().getBlackListSuccess(bean.getData());

@@ -59,6 +59,9 @@ public class UserPresenter extends ImPresenter<UserContract.View> implements Use
                         return;
                     } else {
                         RegistBean bean = GsonCustom.Gson(getThisActivity(), data, RegistBean.class);
+                        if (bean == null) {
+                            return;
+                        }
                         if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                             // The login token is saved before setRegistSuccess runs, so it is
                             // already stored when the view reacts.
@@ -92,6 +95,9 @@ public class UserPresenter extends ImPresenter<UserContract.View> implements Use
                             return;
                         } else {
                             HttpBean bean = GsonCustom.Gson(getThisActivity(), data, HttpBean.class);
+                            if (bean == null) {
+                                return;
+                            }
                             if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                                 getView().setForgetPassSuccess();
                             } else {
@@ -113,6 +119,9 @@ public class UserPresenter extends ImPresenter<UserContract.View> implements Use
                 return;
             } else {
                 HttpBean bean = GsonCustom.Gson(getThisActivity(), data, HttpBean.class);
+                if (bean == null) {
+                    return;
+                }
                 if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                     getView().bindAliAccountSuccess();
                 } else {
@@ -129,6 +138,9 @@ public class UserPresenter extends ImPresenter<UserContract.View> implements Use
                 return;
             } else {
                 HttpBean bean = GsonCustom.Gson(getThisActivity(), data, HttpBean.class);
+                if (bean == null) {
+                    return;
+                }
                 if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                     // Success is reported through setCheckUserSuccess with a fixed false, the same
                     // callback that checkUser uses.
@@ -151,6 +163,9 @@ public class UserPresenter extends ImPresenter<UserContract.View> implements Use
                     return;
                 } else {
                     HttpBean bean = GsonCustom.Gson(getThisActivity(), data, HttpBean.class);
+                    if (bean == null) {
+                        return;
+                    }
                     if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                         getView().smsModifyMobileSuccess();
                     } else {
@@ -169,6 +184,9 @@ public class UserPresenter extends ImPresenter<UserContract.View> implements Use
                 return;
             } else {
                 HttpBean bean = GsonCustom.Gson(getThisActivity(), data, HttpBean.class);
+                if (bean == null) {
+                    return;
+                }
                 if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                     getView().sureModifyPhoneSuccess();
                 } else {

@@ -33,6 +33,9 @@ public class UserReportPresenter extends ImPresenter<UserReportContract.View> im
                 return;
             } else {
                 HttpBean bean = GsonCustom.Gson(getThisActivity(), data, HttpBean.class);
+                if (bean == null) {
+                    return;
+                }
                 if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                     Utils.Toast(getThisActivity().getResources().getString(R.string.shieildingSuccess));
                     // The view is null-checked here, but the success toast is shown whether or not
@@ -54,6 +57,9 @@ public class UserReportPresenter extends ImPresenter<UserReportContract.View> im
                 return;
             } else {
                 UserReportTypeBean bean = GsonCustom.Gson(getThisActivity(), data, UserReportTypeBean.class);
+                if (bean == null) {
+                    return;
+                }
                 // A status that is not a success is ignored, with no toast and no view callback.
                 if (HttpInterfaceMethod.getInstance().IsNetSuccess(getThisActivity(), bean.getStatusCode())) {
                     // Reason lists for types 3 and 4 are also cached under keys defined by the
