@@ -45,6 +45,9 @@ public class PeopleIdentificationActivity extends ImBaseActivity<AttestationPers
         binding.titleView.TitleLeft.setOnClickListener(this);
         binding.titleView.TitleTxt.setText("真人认证");
         setContentView(binding.getRoot());
+        attestationFragmentStep1 = (AttestationFragmentStep1) getSupportFragmentManager().findFragmentByTag("step1");
+        attestationFragmentStep2 = (AttestationFragmentStep2) getSupportFragmentManager().findFragmentByTag("step2");
+        attestationFragmentStep3 = (AttestationFragmentStep3) getSupportFragmentManager().findFragmentByTag("step3");
         // The server status decides which step is shown first.
         getPresenter().getFaceCheckStatus();
     }
@@ -58,7 +61,7 @@ public class PeopleIdentificationActivity extends ImBaseActivity<AttestationPers
         FragmentTransaction transaction = fm.beginTransaction();
         if (attestationFragmentStep1 == null) {
             attestationFragmentStep1 = new AttestationFragmentStep1();
-            transaction.add(R.id.framLayout, attestationFragmentStep1);
+            transaction.add(R.id.framLayout, attestationFragmentStep1, "step1");
         }
         if (attestationFragmentStep3 != null) {
             transaction.hide(attestationFragmentStep3);
@@ -73,7 +76,7 @@ public class PeopleIdentificationActivity extends ImBaseActivity<AttestationPers
         FragmentTransaction transaction = fm.beginTransaction();
         if (attestationFragmentStep2 == null) {
             attestationFragmentStep2 = new AttestationFragmentStep2();
-            transaction.add(R.id.framLayout, attestationFragmentStep2);
+            transaction.add(R.id.framLayout, attestationFragmentStep2, "step2");
         }
         // Step three is not hidden here.
         hideFragment(transaction);
@@ -87,7 +90,7 @@ public class PeopleIdentificationActivity extends ImBaseActivity<AttestationPers
         hideFragment(transaction);
         if (attestationFragmentStep3 == null) {
             attestationFragmentStep3 = new AttestationFragmentStep3();
-            transaction.add(R.id.framLayout, attestationFragmentStep3);
+            transaction.add(R.id.framLayout, attestationFragmentStep3, "step3");
         }
         transaction.show(attestationFragmentStep3);
         transaction.commit();
