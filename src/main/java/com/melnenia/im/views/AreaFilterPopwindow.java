@@ -13,7 +13,6 @@ import com.example.zhouwei.library.CustomPopWindow;
 import com.melnenia.im.R;
 import com.melnenia.im.bean.AreaSeleteBean;
 import com.melnenia.im.mvp.presenter.AreaPresenter;
-import com.melnenia.im.utils.DisplayUtil;
 import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 
 import java.util.List;

@@ -16,7 +16,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.melnenia.im.R;
 import com.melnenia.im.adpter.SexSelectAdapter;
-import com.melnenia.im.utils.DisplayUtil;
 import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 
 import java.util.ArrayList;

@@ -15,7 +15,6 @@ import com.MelleMex.Utils.Utils;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.melnenia.im.R;
 import com.melnenia.im.utils.AppUtils;
-import com.melnenia.im.utils.DisplayUtil;
 import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 
 import java.text.ParseException;
