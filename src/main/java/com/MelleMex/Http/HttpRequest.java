@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.MelleMex.Activity.baseApplicaion;
-import com.MelleMex.Http.SSL.NullHostNameVerifier;
 import com.MelleMex.Http.SSL.mSSLSocketFactory;
 import com.MelleMex.Utils.Utils;
 
