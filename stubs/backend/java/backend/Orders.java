@@ -8,9 +8,7 @@ package backend;
 
 import backend.BackendServer.Req;
 import backend.BackendServer.User;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import java.util.*;
 
