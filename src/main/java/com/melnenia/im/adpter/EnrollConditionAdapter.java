@@ -38,7 +38,7 @@ public class EnrollConditionAdapter extends BaseQuickAdapter<EnrollListBean.Data
             ImUtils.loadImage(mContext, headPic, item.getPortrait(), 1);
             helper.setText(R.id.tvName, item.getUsername());
         }
-        ((ImageView) helper.getView(R.id.findItemHeadPicSex)).setSelected(item.getGender() == Sex.WOMAN.sexKey);
+        helper.getView(R.id.findItemHeadPicSex).setSelected(item.getGender() == Sex.WOMAN.sexKey);
         ImageView label = helper.getView(R.id.findItemLabel2);
         label.setVisibility(item.getIsGoddessAuth() == 3 || item.getIsRealityAuth() == 3 ? View.VISIBLE : View.GONE);
         label.setBackgroundResource(ImUtils.labelGodReality(item.getGender(), item.getIsGoddessAuth() == 3, item.getIsRealityAuth() == 3));
