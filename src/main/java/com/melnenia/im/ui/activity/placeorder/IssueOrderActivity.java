@@ -223,9 +223,9 @@ public class IssueOrderActivity extends ImBaseActivity<PlaceOrderPresenter> impl
                     // this text with the new balance once the wallet is topped up to at least the price.
                     // After that, taps on the label do nothing.
                     if (textBalance.getText().toString().contains("余额不足")) {
-                        Intent e = new Intent(IssueOrderActivity.this, WalletActivity.class);
-                        e.putExtra("WALLET_TYPE", 1);
-                        startActivity(e);
+                        Intent intent = new Intent(IssueOrderActivity.this, WalletActivity.class);
+                        intent.putExtra("WALLET_TYPE", 1);
+                        startActivity(intent);
                         toPayPopwindow.disMiss();
                     } else {
                         return;
