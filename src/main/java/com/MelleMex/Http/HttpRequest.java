@@ -70,10 +70,6 @@ public class HttpRequest {
         mHandler.sendMessage(msg);
     }
 
-    private void HttpFail(String msg, HttpInterface mHttpInterface) {
-        HttpFail(msg, mHttpInterface, mHttpEnum);
-    }
-
     private void HttpFail(String msg, HttpInterface mHttpInterface, HttpEnum mHttpEnum) {
         if (IsDialog) {
             HandlerSend(CACEL_LOADING, "", HttpFailHandler);
@@ -92,10 +88,6 @@ public class HttpRequest {
                 });
             }
         }
-    }
-
-    private void HttpSucced(String Msg, HttpInterface mHttpInterface) {
-        HttpSucced(Msg, mHttpInterface, mHttpEnum, HandlerCode);
     }
 
     private void HttpSucced(String Msg, HttpInterface mHttpInterface, HttpEnum mHttpEnum, int HandlerCode) {

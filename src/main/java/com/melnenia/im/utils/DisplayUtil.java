@@ -7,11 +7,11 @@ import android.view.WindowManager;
 public class DisplayUtil {
 
     /**
-     * 屏幕真实宽度(px)，含系统装饰
+     * 屏幕真实高度(px)，含系统装饰
      */
-    public static int getRealScreenWidth(Context context) {
+    public static int getRealScreenHeight(Context context) {
         DisplayMetrics metrics = new DisplayMetrics();
         ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(metrics);
-        return metrics.widthPixels;
+        return metrics.heightPixels;
     }
 }

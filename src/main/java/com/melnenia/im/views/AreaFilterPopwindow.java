@@ -1,10 +1,8 @@
 package com.melnenia.im.views;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -13,6 +11,7 @@ import com.example.zhouwei.library.CustomPopWindow;
 import com.melnenia.im.R;
 import com.melnenia.im.bean.AreaSeleteBean;
 import com.melnenia.im.mvp.presenter.AreaPresenter;
+import com.melnenia.im.utils.DisplayUtil;
 import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 
 import java.util.List;
@@ -26,7 +25,7 @@ public class AreaFilterPopwindow {
         tvFilter.setTextColor(context.getResources().getColor(R.color.essentialColor));
         tvFilter.setCompoundDrawablesWithIntrinsicBounds(null, null,context.getResources().getDrawable(R.mipmap.icon_filter_up), null);
         LinearLayout lin=(LinearLayout)tvFilter.getParent();
-        int screenHeight  = getRealScreenHeight(context);
+        int screenHeight  = DisplayUtil.getRealScreenHeight(context);
         final View inflate = LayoutInflater.from(context).inflate(R.layout.layout_pop_area_filter, null, false);
         // Closes any previous popup before the field is replaced. Otherwise the old one would stay
         // on screen with no reference left to close it.
@@ -76,12 +75,6 @@ public class AreaFilterPopwindow {
                 tvFilter.setCompoundDrawablesWithIntrinsicBounds(null, null,context.getResources().getDrawable(R.mipmap.icon_filter_down), null);
             }
         });
-    }
-
-    private static int getRealScreenHeight(Context context) {
-        DisplayMetrics dm = new DisplayMetrics();
-        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(dm);
-        return dm.heightPixels;
     }
 
     public void disMiss() {

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.melnenia.im.R;
 import com.melnenia.im.adpter.SexSelectAdapter;
+import com.melnenia.im.utils.DisplayUtil;
 import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public class SexSelectPop {
         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, dwUp, null);
         // Assumes the tab's parent is a LinearLayout; any other parent throws ClassCastException.
         LinearLayout layout = (LinearLayout) textView.getParent() ;
-        int screenHeight = mContext.getResources().getDisplayMetrics().heightPixels;
+        int screenHeight = DisplayUtil.getRealScreenHeight(mContext);
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.layout_pop_select_sex, null, false);
         mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(mContext)
                 .setView(inflate)

@@ -15,6 +15,7 @@ import com.MelleMex.Utils.Utils;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.melnenia.im.R;
 import com.melnenia.im.utils.AppUtils;
+import com.melnenia.im.utils.DisplayUtil;
 import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 
 import java.text.ParseException;
@@ -55,7 +56,7 @@ public class TimeFilterPopwindow {
         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, dwUp, null);
         // Assumes the tab's parent is a LinearLayout; any other parent throws ClassCastException.
         LinearLayout layout = (LinearLayout) textView.getParent();
-        int screenHeight = context.getResources().getDisplayMetrics().heightPixels;
+        int screenHeight = DisplayUtil.getRealScreenHeight(context);
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_pop_time_filter, null, false);
         mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(context)
                 .setView(inflate)

@@ -36,7 +36,7 @@ public class CertificationResultActivity extends ImBaseActivity implements View.
             return;
 
         // A missing real name is shown as empty text.
-        binding.certifigcationResultName.setText(userInfoBean.getRealName() == null ? "" : userInfoBean.getRealName() + "");
+        binding.certifigcationResultName.setText(userInfoBean.getRealName() == null ? "" : userInfoBean.getRealName());
         binding.certifigcationResultIDCard.setText(userInfoBean.getIdNumber());
 
 
