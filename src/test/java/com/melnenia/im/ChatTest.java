@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evdeto.GsonCustom;
 import com.library.amap.MapLayer;
 import com.library.amap.MapSearchActivity;
+import com.melnenia.im.base.ImApplicaion;
 import com.melnenia.im.imconfig.thirdpush.offline.OfflineMessageDispatcher;
 import com.melnenia.im.imconfig.ui.ChatActivity;
 import com.melnenia.im.imconfig.ui.ChatSettingActivity;
@@ -22,6 +23,7 @@ import com.melnenia.im.ui.activity.MainActivity;
 import com.melnenia.im.ui.activity.MessageActivity;
 import com.melnenia.im.ui.activity.PersonalInfoActivity;
 import com.melnenia.im.ui.activity.ShieldingActivity;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -124,6 +126,33 @@ public class ChatTest {
         assertTrue(AppHost.screen(), AppHost.row("你好，在吗").findViewById(com.tencent.qcloud.tim.uikit.R.id.msg_body_tv).getGlobalVisibleRect(seen) && seen.height() > 0);
         AppHost.clickText("返回");
         assertTrue(chat.isFinishing());
+    }
+
+    /** The open chat screen, handed a chat with someone else, stays on that chat after it resumes. */
+    @Test
+    public void chatHandedAnotherUserStaysOnIt() throws Exception {
+        AppHost.user("13830000221", PASS, 1, "阿东");
+        int b = id(AppHost.user("13830000222", PASS, 2, "小南"));
+        int c = id(AppHost.user("13830000223", PASS, 2, "小北"));
+        AppHost.login("13830000221", PASS);
+        chatFromProfile(b);
+        ImApplicaion.INSTANCE.startChatActivity(c, "小北", null);
+        AppHost.deliver();
+        assertTrue(AppHost.screen(), AppHost.screen().contains("小北") && !AppHost.screen().contains("小南"));
+    }
+
+    /** A push for a group message opens the group's chat, whose id is no number. */
+    @Test
+    public void groupMessagePushOpensGroupChat() throws Exception {
+        AppHost.user("13830000231", PASS, 1, "阿西");
+        AppHost.login("13830000231", PASS);
+        OfflineMessageBean push = new OfflineMessageBean();
+        push.chatType = V2TIMConversation.V2TIM_GROUP;
+        push.sender = "@TGS#weekend";
+        push.nickname = "周末群";
+        OfflineMessageDispatcher.redirect(push);
+        assertEquals(ChatActivity.class, AppHost.next(0).getClass());
+        assertTrue(AppHost.screen(), AppHost.screen().contains("周末群"));
     }
 
     @Test

@@ -142,6 +142,10 @@ public class ChatActivity extends ImBaseActivity<BlackShipPresenter> implements 
 
         }
 
+        // Orders are between two users, so a group chat, whose id is not a number, has no banner.
+        if (chatInfo.getType() == V2TIMConversation.V2TIM_GROUP) {
+            return;
+        }
         // Both the stored userId and the chat id must be decimal integer strings, because
         // Integer.parseInt throws NumberFormatException on anything else.
         userId = Integer.parseInt(ImApplicaion.INSTANCE.spfUtils.getSpfString("userId"));
@@ -484,6 +488,7 @@ public class ChatActivity extends ImBaseActivity<BlackShipPresenter> implements 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         chat(intent);
     }
 
