@@ -30,6 +30,7 @@ public class StartActivity extends ImBaseActivity<StartPagePresenter> implements
     private boolean privacy;
     private UserReportPresenter userReport;
     private boolean isGetVideo = false;
+    private final Handler handler = new Handler();
 
     @Override
     protected void InitView() {
@@ -56,8 +57,8 @@ public class StartActivity extends ImBaseActivity<StartPagePresenter> implements
     private void detailData() {
         // The location service is started as a foreground service on every launch.
         ContextCompat.startForegroundService(thisActivity, new Intent(thisActivity, LocationService.class));
-        // The consent check and routing wait 1000 ms.
-        new Handler().postDelayed(() -> {
+        // The consent check and routing wait 1000 ms, unless the screen is left first.
+        handler.postDelayed(() -> {
             if (!ImApplicaion.INSTANCE.spfUtils.getSpfBoolean("Privacy")) {
                 // On first consent, the flag is saved and routing happens directly, without
                 // fetching report types.
@@ -119,6 +120,7 @@ public class StartActivity extends ImBaseActivity<StartPagePresenter> implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         PricacyUtils.cacel();
         MyPricacyUtils.cacel();
     }
