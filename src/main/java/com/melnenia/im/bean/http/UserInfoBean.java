@@ -13,6 +13,10 @@ public class UserInfoBean extends HttpBean {
         return data;
     }
 
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
     public static class DataBean {
 
         private String username;

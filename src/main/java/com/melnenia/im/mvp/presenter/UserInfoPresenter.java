@@ -39,10 +39,10 @@ public class UserInfoPresenter extends ImPresenter<UserInfoContract.View> implem
         if (userInfoStr == null) {
             return new UserInfoBean();
         }
-        UserInfoBean userInfoBean = GsonCustom.Gson(getThisActivity(), userInfoStr, UserInfoBean.class);
-        if (userInfoBean == null) {
-            return new UserInfoBean();
-        }
+        // The cache holds only the data part, so it is read as DataBean and wrapped again.
+        UserInfoBean.DataBean dataBean = GsonCustom.Gson(getThisActivity(), userInfoStr, UserInfoBean.DataBean.class);
+        UserInfoBean userInfoBean = new UserInfoBean();
+        userInfoBean.setData(dataBean);
         return userInfoBean;
     }
 }
