@@ -117,9 +117,10 @@ public class DynamicDetailActivity extends ImBaseActivity<DynamicDetailPresenter
     public void onWindowFocusChanged(boolean hasFocus) {
         // Runs only on the first gain of focus, so coming back from another screen does not reopen
         // the reply box. The 100 ms post makes replyEditeFocus run after this callback returns.
+        // Before the detail arrives, setDynamicInfoDetail opens the box instead.
         if (hasFocus) {
             if (!isOnlyOneWindowFocus) {
-                if (isComment) {//是否是评论
+                if (isComment && dataBean != null) {//是否是评论
                     new Handler().postDelayed(() -> replyEditeFocus(-1, ""), 100);
                 }
                 isOnlyOneWindowFocus = true;
@@ -178,6 +179,9 @@ public class DynamicDetailActivity extends ImBaseActivity<DynamicDetailPresenter
         binding.DunamicDetailLayout.findItemTime.setText(bean.getTrendsInfo().getDateTime() + "");
 
         isAllowComment = bean.getTrendsInfo().isIsOpenComment();
+        if (isComment && isOnlyOneWindowFocus) {
+            new Handler().postDelayed(() -> replyEditeFocus(-1, ""), 100);
+        }
         isOneSelef = ImUtils.isOneself(bean.getUserInfo().getUserId());
         // The reply bar is for viewers only. The owner gets the tab strip instead.
         binding.findDynamicReplyEditLayout.setVisibility(isOneSelef ? View.GONE : View.VISIBLE);
