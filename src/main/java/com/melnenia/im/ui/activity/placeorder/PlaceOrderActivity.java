@@ -21,8 +21,9 @@ import com.melnenia.im.mvp.contract.PlaceOrderContract;
 import com.melnenia.im.mvp.presenter.PlaceOrderPresenter;
 
 /**
- * Inflates the layout only. Every PlaceOrderContract.View callback below has an empty body, so
- * results the presenter delivers here change nothing on screen.
+ * Inflates the layout and closes on TitleLeft, nothing more. Every PlaceOrderContract.View
+ * callback below has an empty body, so results the presenter delivers here change nothing on
+ * screen.
  */
 public class PlaceOrderActivity extends ImBaseActivity<PlaceOrderPresenter> implements PlaceOrderContract.View, View.OnClickListener {
 
@@ -34,6 +35,7 @@ public class PlaceOrderActivity extends ImBaseActivity<PlaceOrderPresenter> impl
 
         binding = ActivityPlaceOrderBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.titleView.TitleLeft.setOnClickListener(this);
     }
 
     @Override
