@@ -146,8 +146,6 @@ public class ScrollBanner extends LinearLayout {
     }
 
     public void stopScroll() {
-        if (list == null || list.size() == 0)
-            return;
         handler.removeCallbacks(runnable);
     }
 }
