@@ -1,5 +1,6 @@
 package com.melnenia.im.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -100,11 +101,23 @@ public class AttestationFragmentStep3 extends Fragment implements View.OnClickLi
                 {
                     e.printStackTrace();
                 }
-                getActivity().runOnUiThread(new Runnable()
+                // Read after the pause: a fragment just added is attached by then, and one whose
+                // screen was left in the meantime is not.
+                Activity activity = getActivity();
+                if (activity == null)
+                {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable()
                 {
                     @Override
                     public void run()
                     {
+                        // The screen may also have been left on the way to the main thread.
+                        if (!isAdded())
+                        {
+                            return;
+                        }
                         // Success needs all three: non-null data, a data code of 200, and a status
                         // code of "000000". Anything else shows the failure view.
                         if (httpBean.getData() != null && httpBean.getData().getCode() == 200 && httpBean.getStatusCode().equals("000000"))
